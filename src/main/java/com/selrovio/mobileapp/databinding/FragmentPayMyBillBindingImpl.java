@@ -224,6 +224,11 @@ public class FragmentPayMyBillBindingImpl extends FragmentPayMyBillBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

@@ -9,6 +9,7 @@ import com.selrovio.mobileapp.R;
 import com.selrovio.mobileapp.data.Resource;
 import com.selrovio.mobileapp.data.login.AuthData;
 import com.selrovio.mobileapp.data.profile.ProfileInfo;
+import com.selrovio.mobileapp.data.response.BaseResponse;
 import com.selrovio.mobileapp.data.response.BearerResponse;
 import com.selrovio.mobileapp.data.response.LoginResponse;
 import com.selrovio.mobileapp.data.response.ProfileInformationResponse;
@@ -330,4 +331,13 @@ public class LoginRepository {
     }
 
 
+    /** Asks the server to mail a password reset link to the address. */
+    public LiveData<Resource<BaseResponse>> recoverPassword(String email) {
+        return NetworkCall.of(serverApi().recoverPassword(email, ApiCredentials.getClientId(), ApiCredentials.getClientSecret()));
+    }
+
+    /** Sends a guest's Try Us request for the location, with the session token in prefs. */
+    public LiveData<Resource<BaseResponse>> sendTryUsRequest(int locationId, String firstName, String lastName, String email, String phone) {
+        return NetworkCall.of(serverApi().sendTryUsRequest(prefs().getToken(), locationId, firstName, lastName, email, phone));
+    }
 }

@@ -4,6 +4,8 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.LiveData;
 
 import com.selrovio.mobileapp.data.Resource;
+import com.selrovio.mobileapp.data.response.BaseResponse;
+import com.selrovio.mobileapp.data.response.PackageListDetailResponse;
 import com.selrovio.mobileapp.data.response.PackagesResponse;
 import com.selrovio.mobileapp.data.response.UsersPurchasedPackagesResponse;
 import com.selrovio.mobileapp.data.response.packages.UsersPurchasedPackageHistoryResponse;
@@ -101,6 +103,48 @@ public class PackagesRepository {
                 // getUsersPurchasedPackages. The user and package ids are passed as given and may
                 // be null.
                 return serverApi().getUsersPurchasedPackageHistory(userId, packageId, "Bearer "+prefs().getBearerData().getAccess_token());
+            }
+        }.asLiveData();
+    }
+
+    /** The packages offered at any of these locations (ids joined by commas, empty for all) and in any of these categories. */
+    public LiveData<Resource<PackagesResponse>> filterPackages(int userId, String entityIds, String calendarIds) {
+        return load(() -> serverApi().filterPackages(prefs().getToken(), userId, entityIds, calendarIds));
+    }
+
+    public LiveData<Resource<PackageListDetailResponse>> getPackageDetail(int packageId) {
+        return load(() -> serverApi().getPackageDetail(prefs().getToken(), packageId));
+    }
+
+    /** Buys the package for the profile (charged to the member's account). */
+    public LiveData<Resource<BaseResponse>> purchasePackage(int packageId, int userId) {
+        return load(() -> serverApi().purchasePackage(prefs().getToken(), packageId, userId));
+    }
+
+    private interface Call<T> {
+        LiveData<ApiResponse<T>> create();
+    }
+
+    private <T> LiveData<Resource<T>> load(Call<T> call) {
+        return new NetworkResource<T>(appExecutors) {
+            @Override
+            protected boolean shouldShowProgress() {
+                return true;
+            }
+
+            @Override
+            protected String getProgressMessage() {
+                return null;
+            }
+
+            @Override
+            protected void saveCallResult(@NonNull T response) {
+            }
+
+            @NonNull
+            @Override
+            protected LiveData<ApiResponse<T>> createCall() {
+                return call.create();
             }
         }.asLiveData();
     }

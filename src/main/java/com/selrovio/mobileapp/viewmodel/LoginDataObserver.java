@@ -28,7 +28,7 @@ public final  class LoginDataObserver implements Observer {
     public final void onChanged(Object value) {
         // Passes the sources in declaration order, 1 to 10, so the target method's parameter order
         // must match.
-        LoginViewModel._lambda$null$9(this.loginViewModel, this.source1, this.source2
+        LoginViewModel.addSourcesInSequence(this.loginViewModel, this.source1, this.source2
                 , this.source3, this.source4, this.source5, this.source6, this.source7, this.source8, this.source9,
                 this.source10, (Resource)value);
     }

@@ -148,9 +148,9 @@ public class PackagesViewModel extends ViewModel {
     }
 
     /**
-     * Pages the purchase history by offset and limit. Each call starts a new request.
+     * The payment and usage history of one package the profile bought. Each call starts a new request.
      */
-    public LiveData<Resource<UsersPurchasedPackageHistoryResponse>> getUsersPurchasedPackageHistory(int offset, int limit) {
-        return mPackagesRepository.getUsersPurchasedPackageHistory(offset, limit);
+    public LiveData<Resource<UsersPurchasedPackageHistoryResponse>> getUsersPurchasedPackageHistory(int userId, int packageId) {
+        return mPackagesRepository.getUsersPurchasedPackageHistory(userId, packageId);
     }
 }

@@ -83,7 +83,7 @@ public class SplashViewModel extends ViewModel {
                 HashMap<String, Object> body = new HashMap<>();
                 body.put("lastNotificationId", lastNotificationId);
 
-                LiveData<Resource<AbstractResponse>> profile = mNotificationRepository.getNotificationCount(body, AppAdapter.prefs().getBearerData().getAccess_token());
+                LiveData<? extends Resource<?>> profile = mNotificationRepository.getNotificationCount(body, AppAdapter.prefs().getBearerData().getAccess_token());
                 mAbstractLiveData.addSource(profile, result -> {
                     if (result != null) {
                         switch (result.status) {
@@ -136,7 +136,7 @@ public class SplashViewModel extends ViewModel {
 
         // Each source is removed on its first SUCCESS or ERROR, so LOADING emissions are ignored
         // and a finished request reports only once.
-        LiveData<Resource<AbstractResponse>> data = mLocationRepository.loadLocations(token, IMAGES_SCALE);
+        LiveData<? extends Resource<?>> data = mLocationRepository.loadLocations(token, IMAGES_SCALE);
         mAbstractLiveData.addSource(data, result -> {
             if (result != null) {
                 switch (result.status) {
@@ -154,7 +154,7 @@ public class SplashViewModel extends ViewModel {
             }
         });
 
-        LiveData<Resource<AbstractResponse>> data1 = mEventCategoryRepository.loadEventCategories(token);
+        LiveData<? extends Resource<?>> data1 = mEventCategoryRepository.loadEventCategories(token);
         mAbstractLiveData.addSource(data1, result -> {
             if (result != null) {
                 switch (result.status) {
@@ -174,7 +174,7 @@ public class SplashViewModel extends ViewModel {
         // The event calendars call uses the stored bearer token with a "Bearer " prefix instead of
         // the session token, and is skipped when no bearer token is stored.
         if (AppAdapter.prefs().getBearerData()!=null &&  AppAdapter.prefs().getBearerData().getAccess_token()!=null){
-            LiveData<Resource<AbstractResponse>> data3 = mEventCalendarsRepository.loadEventCalendars("Bearer "+AppAdapter.prefs().getBearerData().getAccess_token());
+            LiveData<? extends Resource<?>> data3 = mEventCalendarsRepository.loadEventCalendars("Bearer "+AppAdapter.prefs().getBearerData().getAccess_token());
             mAbstractLiveData.addSource(data3, result -> {
                 if (result != null) {
                     switch (result.status) {
@@ -191,7 +191,7 @@ public class SplashViewModel extends ViewModel {
             });
         }
 
-        LiveData<Resource<AbstractResponse>> data4 = mFavoritesRepository.getFavoriteLocations(token, AppAdapter.prefs().getProfileId());
+        LiveData<? extends Resource<?>> data4 = mFavoritesRepository.getFavoriteLocations(token, AppAdapter.prefs().getProfileId());
         mAbstractLiveData.addSource(data4, result -> {
             if (result != null) {
                 switch (result.status) {
@@ -207,7 +207,7 @@ public class SplashViewModel extends ViewModel {
             }
         });
 
-        LiveData<Resource<AbstractResponse>> data5 = mFavoritesRepository.getFavoriteClasses(token, AppAdapter.prefs().getProfileId());
+        LiveData<? extends Resource<?>> data5 = mFavoritesRepository.getFavoriteClasses(token, AppAdapter.prefs().getProfileId());
         mAbstractLiveData.addSource(data5, result -> {
             if (result != null) {
                 switch (result.status) {
@@ -224,7 +224,7 @@ public class SplashViewModel extends ViewModel {
         });
 
         //get class list
-        LiveData<Resource<AbstractResponse>> data6 = mClassesRepository.getClassesList(null, null);
+        LiveData<? extends Resource<?>> data6 = mClassesRepository.getClassesList(null, null);
         mAbstractLiveData.addSource(data6, result -> {
             if (result != null) {
                 switch (result.status) {
@@ -241,7 +241,7 @@ public class SplashViewModel extends ViewModel {
         });
 
         //get Reservation filters
-        LiveData<Resource<AbstractResponse>> data7 = mReservationsRepository.getReservationsFilter(token);
+        LiveData<? extends Resource<?>> data7 = mReservationsRepository.getReservationsFilter(token);
         mAbstractLiveData.addSource(data7, result -> {
             if (result != null) {
                 switch (result.status) {
@@ -263,7 +263,7 @@ public class SplashViewModel extends ViewModel {
      * SUCCESS or ERROR among the others.
      */
     private void loadMenuItems(String token, int profileId) {
-        LiveData<Resource<AbstractResponse>> data = mMenuItemsRepository.loadMenuItems(token, profileId);
+        LiveData<? extends Resource<?>> data = mMenuItemsRepository.loadMenuItems(token, profileId);
         mAbstractLiveData.addSource(data, result -> {
             if (result != null) {
                 switch (result.status) {

@@ -28,16 +28,16 @@ public class PreReservationDetails {
     private Double totalFee;
     /**
      * Per-instance formatters, so instances don't share parser state; one instance is still not
-     * thread-safe.
+     * thread-safe. Transient: they are no part of the server's JSON.
      */
-    private final SimpleDateFormat SERVER_DATE_FORMAT = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH);
-    private final SimpleDateFormat CLIENT_DATE_FORMAT = new SimpleDateFormat("MMM d, yyyy", Locale.ENGLISH);
+    private final transient SimpleDateFormat SERVER_DATE_FORMAT = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH);
+    private final transient SimpleDateFormat CLIENT_DATE_FORMAT = new SimpleDateFormat("MMM d, yyyy", Locale.ENGLISH);
     /**
      * KK is hour 0-11, so "2024-01-01 15:00:00" parses only in lenient mode, where it rolls over
      * to 3 PM.
      */
-    private final SimpleDateFormat SERVER_FULL_DATE_FORMAT = new SimpleDateFormat("yyyy-MM-dd KK:mm:ss", Locale.ENGLISH);
-    private final SimpleDateFormat CLIENT_TIME_FORMAT = new SimpleDateFormat("h:mm a", Locale.ENGLISH);
+    private final transient SimpleDateFormat SERVER_FULL_DATE_FORMAT = new SimpleDateFormat("yyyy-MM-dd KK:mm:ss", Locale.ENGLISH);
+    private final transient SimpleDateFormat CLIENT_TIME_FORMAT = new SimpleDateFormat("h:mm a", Locale.ENGLISH);
 
     /**
      * "yyyy-MM-dd" to e.g. "Mar 5, 2024"; a parse failure is only logged and yields "".

@@ -203,10 +203,7 @@ public class ClassesConfirmSignUpFragment extends BaseToolbarFragment<FragmentCl
 
   private void registerToWaitList() {
     if (mClassInfo != null) {
-      // Registration is requested both before and after observing, so this path sends the request
-      // twice for one tap.
       mClassesViewModel.getClassRegistrationData().removeObservers(this);
-      mClassesViewModel.registerForClass(AppAdapter.prefs().getToken(), mClassInfo.getClassId(), mClassInfo.getDate(), mUsersId, null, null, null, null, null);
       mClassesViewModel.getClassRegistrationData().observe(this, booleanResource -> {
         if (booleanResource != null) {
           switch (booleanResource.status) {

@@ -193,15 +193,15 @@ public class LocationDetailsFragment extends BaseToolbarFragment<FragmentLocatio
     }
 
     /**
-     * Adds every stored favourite id to mLocationIds. The list is never cleared here, so each new
-     * emission, or each repeat call from the locations observer, appends ids again and the list
-     * can hold duplicates.
+     * Replaces mLocationIds with the stored favourite ids on each emission, so a later remove
+     * drops the id for good.
      */
     private void getFavoriteLocations() {
         final LocationDetailsFragment fragment = this;
         AppAdapter.database().favoriteLocationDao()
                 .getFavoriteLocations(AppAdapter.prefs().getSelectedProfileId()).observe(this, favoriteLocations -> {
             if (favoriteLocations != null) {
+                mLocationIds.clear();
                 for (FavoriteLocation favoriteLocation : favoriteLocations) {
                     mLocationIds.add(favoriteLocation.getLocationId());
                 }
@@ -310,7 +310,7 @@ public class LocationDetailsFragment extends BaseToolbarFragment<FragmentLocatio
     }
 
     private void initContacts(Location location) {
-        final List<LocationContactsLink> links = new ArrayList<>();
+        final ArrayList<LocationContactsLink> links = new ArrayList<>();
 
         final LocationContactsLink address = createAddressRow(location);
 
@@ -370,7 +370,7 @@ public class LocationDetailsFragment extends BaseToolbarFragment<FragmentLocatio
     }
 
     private void initPageLinks() {
-        final List<LocationDetailsLink> links = getPageLinks();
+        final ArrayList<LocationDetailsLink> links = getPageLinks();
 
         final LocationDetailsLinksAdapter adapter = new LocationDetailsLinksAdapter(getActivity().getBaseContext(), links);
 

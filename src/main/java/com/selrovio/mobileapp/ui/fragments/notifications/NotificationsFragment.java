@@ -467,7 +467,7 @@ public class NotificationsFragment extends BaseToolbarFragment<FragmentNotificat
         }
         HashMap<String, Object> params = new HashMap<>();
         params.put("lastNotificationId", lastNotificationId);
-        LiveData<Resource> notificationCountInfoMessage = new NotificationRepository().getNotificationCount(params, AppAdapter.prefs().getBearerData().getAccess_token());
+        LiveData<? extends Resource> notificationCountInfoMessage = new NotificationRepository().getNotificationCount(params, AppAdapter.prefs().getBearerData().getAccess_token());
         try {
             notificationCountInfoMessage.observe(getBaseActivity(), notificationCountInfoResult -> {
                 NotificationCountInfo notificationCountInfo1 = AppAdapter.database().notificationsDao()

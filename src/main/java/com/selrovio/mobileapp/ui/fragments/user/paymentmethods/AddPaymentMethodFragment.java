@@ -134,9 +134,9 @@ public class AddPaymentMethodFragment extends BaseToolbarFragment<FragmentAddPay
 
     @Override
     public void saveCardInfo(String cardType, String expirationMonth, String expirationYear, String cardNumber, String cardholderName) {
-        CreditCard creditCard = new CreditCard(null, cardholderName,
+        CreditCard creditCard = new CreditCard(null, cardType,
                 cardNumber.substring(cardNumber.lastIndexOf("*") + 1),
-                expirationMonth + "/" + expirationYear, cardType, false, null);
+                expirationMonth + "/" + expirationYear, cardholderName, false, null);
         creditCard.setMaskedCardNumber(cardNumber);
         mPaymentMethodsViewModel.getChosenCreditCard().setValue(creditCard);
     }

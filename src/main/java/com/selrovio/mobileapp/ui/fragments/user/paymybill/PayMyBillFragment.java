@@ -662,6 +662,11 @@ public class PayMyBillFragment extends BaseToolbarFragment<FragmentPayMyBillBind
         return payment;
     }
 
+    private void showToolBar() {
+        // Shown once the title is set from the stored profiles.
+        getToolbarBinding().getRoot().setVisibility(View.VISIBLE);
+    }
+
     @Override
     public void onViewDescriptionClicked(StatementItem statementItem) {
         mStatementViewModel.setSelectedStatementItem(statementItem);

@@ -1,0 +1,55 @@
+package com.selrovio.mobileapp.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.selrovio.mobileapp.R;
+
+/**
+ * Binding for R.layout.checkout_event_item in its plain form: a root with no views or variables.
+ */
+public abstract class CheckoutEventItemBinding extends ViewDataBinding {
+  protected CheckoutEventItemBinding(DataBindingComponent _bindingComponent, View _root,
+      int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static CheckoutEventItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static CheckoutEventItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
+    return DataBindingUtil.<CheckoutEventItemBinding>inflate(inflater, R.layout.checkout_event_item, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static CheckoutEventItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static CheckoutEventItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable DataBindingComponent component) {
+    return DataBindingUtil.<CheckoutEventItemBinding>inflate(inflater, R.layout.checkout_event_item, null, false, component);
+  }
+
+  public static CheckoutEventItemBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static CheckoutEventItemBinding bind(@NonNull View view,
+      @Nullable DataBindingComponent component) {
+    return (CheckoutEventItemBinding)bind(component, view, R.layout.checkout_event_item);
+  }
+}

@@ -1,0 +1,55 @@
+package com.selrovio.mobileapp.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.selrovio.mobileapp.R;
+
+/**
+ * Binding for R.layout.fragment_choose_credit_card in its plain form: a root with no views or variables.
+ */
+public abstract class FragmentChooseCreditCardBinding extends ViewDataBinding {
+  protected FragmentChooseCreditCardBinding(DataBindingComponent _bindingComponent, View _root,
+      int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static FragmentChooseCreditCardBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static FragmentChooseCreditCardBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
+    return DataBindingUtil.<FragmentChooseCreditCardBinding>inflate(inflater, R.layout.fragment_choose_credit_card, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentChooseCreditCardBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static FragmentChooseCreditCardBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable DataBindingComponent component) {
+    return DataBindingUtil.<FragmentChooseCreditCardBinding>inflate(inflater, R.layout.fragment_choose_credit_card, null, false, component);
+  }
+
+  public static FragmentChooseCreditCardBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static FragmentChooseCreditCardBinding bind(@NonNull View view,
+      @Nullable DataBindingComponent component) {
+    return (FragmentChooseCreditCardBinding)bind(component, view, R.layout.fragment_choose_credit_card);
+  }
+}

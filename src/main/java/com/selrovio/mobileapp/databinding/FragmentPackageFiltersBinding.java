@@ -1,0 +1,55 @@
+package com.selrovio.mobileapp.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.selrovio.mobileapp.R;
+
+/**
+ * Binding for R.layout.fragment_package_filters in its plain form: a root with no views or variables.
+ */
+public abstract class FragmentPackageFiltersBinding extends ViewDataBinding {
+  protected FragmentPackageFiltersBinding(DataBindingComponent _bindingComponent, View _root,
+      int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static FragmentPackageFiltersBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static FragmentPackageFiltersBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
+    return DataBindingUtil.<FragmentPackageFiltersBinding>inflate(inflater, R.layout.fragment_package_filters, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentPackageFiltersBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static FragmentPackageFiltersBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable DataBindingComponent component) {
+    return DataBindingUtil.<FragmentPackageFiltersBinding>inflate(inflater, R.layout.fragment_package_filters, null, false, component);
+  }
+
+  public static FragmentPackageFiltersBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static FragmentPackageFiltersBinding bind(@NonNull View view,
+      @Nullable DataBindingComponent component) {
+    return (FragmentPackageFiltersBinding)bind(component, view, R.layout.fragment_package_filters);
+  }
+}

@@ -1,0 +1,55 @@
+package com.selrovio.mobileapp.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.selrovio.mobileapp.R;
+
+/**
+ * Binding for R.layout.fragment_program_instructors_list in its plain form: a root with no views or variables.
+ */
+public abstract class FragmentProgramInstructorsListBinding extends ViewDataBinding {
+  protected FragmentProgramInstructorsListBinding(DataBindingComponent _bindingComponent, View _root,
+      int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static FragmentProgramInstructorsListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static FragmentProgramInstructorsListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
+    return DataBindingUtil.<FragmentProgramInstructorsListBinding>inflate(inflater, R.layout.fragment_program_instructors_list, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentProgramInstructorsListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static FragmentProgramInstructorsListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable DataBindingComponent component) {
+    return DataBindingUtil.<FragmentProgramInstructorsListBinding>inflate(inflater, R.layout.fragment_program_instructors_list, null, false, component);
+  }
+
+  public static FragmentProgramInstructorsListBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static FragmentProgramInstructorsListBinding bind(@NonNull View view,
+      @Nullable DataBindingComponent component) {
+    return (FragmentProgramInstructorsListBinding)bind(component, view, R.layout.fragment_program_instructors_list);
+  }
+}

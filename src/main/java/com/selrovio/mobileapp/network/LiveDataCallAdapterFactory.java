@@ -1,0 +1,73 @@
+package com.selrovio.mobileapp.network;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.LiveData;
+
+import java.lang.annotation.Annotation;
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import retrofit2.Call;
+import retrofit2.CallAdapter;
+import retrofit2.Callback;
+import retrofit2.Response;
+import retrofit2.Retrofit;
+
+/**
+ * Lets service methods return {@code LiveData<ApiResponse<T>>}: the call is enqueued when the
+ * LiveData first becomes active and its single result is posted as an ApiResponse.
+ */
+public class LiveDataCallAdapterFactory extends CallAdapter.Factory {
+
+    @Override
+    public CallAdapter<?, ?> get(@NonNull Type returnType, @NonNull Annotation[] annotations, @NonNull Retrofit retrofit) {
+        if (getRawType(returnType) != LiveData.class) {
+            return null;
+        }
+        Type observableType = getParameterUpperBound(0, (ParameterizedType) returnType);
+        if (getRawType(observableType) != ApiResponse.class || !(observableType instanceof ParameterizedType)) {
+            throw new IllegalArgumentException("LiveData must hold ApiResponse<T>");
+        }
+        return new LiveDataCallAdapter<>(getParameterUpperBound(0, (ParameterizedType) observableType));
+    }
+
+    private static class LiveDataCallAdapter<R> implements CallAdapter<R, LiveData<ApiResponse<R>>> {
+        private final Type responseType;
+
+        LiveDataCallAdapter(Type responseType) {
+            this.responseType = responseType;
+        }
+
+        @NonNull
+        @Override
+        public Type responseType() {
+            return responseType;
+        }
+
+        @NonNull
+        @Override
+        public LiveData<ApiResponse<R>> adapt(@NonNull Call<R> call) {
+            return new LiveData<ApiResponse<R>>() {
+                private final AtomicBoolean started = new AtomicBoolean(false);
+
+                @Override
+                protected void onActive() {
+                    if (started.compareAndSet(false, true)) {
+                        call.enqueue(new Callback<R>() {
+                            @Override
+                            public void onResponse(@NonNull Call<R> call, @NonNull Response<R> response) {
+                                postValue(new ApiResponse<>(response));
+                            }
+
+                            @Override
+                            public void onFailure(@NonNull Call<R> call, @NonNull Throwable throwable) {
+                                postValue(new ApiResponse<R>(throwable));
+                            }
+                        });
+                    }
+                }
+            };
+        }
+    }
+}

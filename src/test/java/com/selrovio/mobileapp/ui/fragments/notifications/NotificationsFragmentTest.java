@@ -1,0 +1,142 @@
+package com.selrovio.mobileapp.ui.fragments.notifications;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.util.Base64;
+import android.view.MenuItem;
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.ItemTouchHelper;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.google.gson.JsonObject;
+import com.selrovio.mobileapp.R;
+import com.selrovio.mobileapp.adapters.notifications.NotificationsAdapter;
+import com.selrovio.mobileapp.databinding.ViewItemNotificationsBinding;
+import com.selrovio.mobileapp.repository.LoginRepository;
+import com.selrovio.mobileapp.server.StandInServer;
+import com.selrovio.mobileapp.testing.Backend;
+import com.selrovio.mobileapp.ui.activity.SplashActivity;
+import com.selrovio.mobileapp.ui.activity.StartActivity;
+import com.selrovio.mobileapp.utils.ApiCredentials;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import static com.selrovio.mobileapp.testing.Backend.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * A signed-in member goes from the splash to the notifications through the toolbar entry with the
+ * unread count: pages, read and delete marks synced on refresh, and a waitlist offer answered.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class NotificationsFragmentTest {
+    private StandInServer mServer;
+    private StartActivity mStart;
+
+    @Before
+    public void setUp() throws Exception {
+        mServer = Backend.start();
+        Backend.await(new LoginRepository().login("alex.morgan", "Court-42", ""));
+        String basic = "Basic " + Base64.encodeToString((ApiCredentials.getClientId() + ":" + ApiCredentials.getClientSecret())
+                .getBytes(StandardCharsets.UTF_8), Base64.NO_WRAP);
+        Backend.await(new LoginRepository().bearerInfo("alex.morgan", "Court-42", basic, ""));
+    }
+
+    @After
+    public void tearDown() {
+        mServer.stop();
+    }
+
+    @Test
+    public void listPagesAndSyncsReadAndDeleteOnRefresh() {
+        for (int id = 1001; id <= 1022; id++) {
+            JsonObject notification = new JsonObject();
+            notification.addProperty("id", id);
+            notification.addProperty("userId", 101);
+            notification.addProperty("title", "News " + id);
+            notification.addProperty("date", "2025-04-01 10:00:00");
+            notification.addProperty("read", true);
+            notification.addProperty("deleted", false);
+            mServer.table("notifications").add(notification);
+        }
+        NotificationsFragment fragment = openNotifications("Notifications (2)");
+        RecyclerView list = fragment.getView().findViewById(R.id.notificationsRecyclerView);
+        waitFor(() -> fragment.mAdapter.getItemCount() == 21);
+        list.scrollToPosition(20);
+        waitFor(() -> fragment.mAdapter.getItemCount() == 25);
+
+        list.scrollToPosition(23);
+        waitFor(() -> list.findViewHolderForAdapterPosition(23) != null);
+        row(list, 23).mBinding.viewForeground.performClick();
+        waitFor(() -> mStart.getCurrentFragment() instanceof NotificationItemDetails);
+        assertEquals("Pool closed", details().textViewNotificationTitle.getText().toString());
+        mStart.onBackPressed();
+        waitFor(() -> mStart.getCurrentFragment() == fragment);
+
+        list.scrollToPosition(0);
+        waitFor(() -> list.findViewHolderForAdapterPosition(0) != null);
+        fragment.onSwiped(list.findViewHolderForAdapterPosition(0), ItemTouchHelper.LEFT, 0);
+        fragment.onRefresh();
+        SwipeRefreshLayout refresh = fragment.getView().findViewById(R.id.swipeToRefresh);
+        waitFor(() -> !refresh.isRefreshing() && fragment.mAdapter.getItemCount() == 21 && list.findViewHolderForAdapterPosition(0) != null);
+        assertTrue(StandInServer.find(mServer.table("notifications"), "id", 2).get("read").getAsBoolean());
+        assertTrue(StandInServer.find(mServer.table("notifications"), "id", 1022).get("deleted").getAsBoolean());
+        assertEquals("News 1021", row(list, 0).mBinding.title.getText().toString());
+        mStart.onBackPressed();
+        waitFor(() -> "Notifications (1)".equals(String.valueOf(menuEntry().getTitle())));
+    }
+
+    @Test
+    public void waitListOfferIsAcceptedFromItsNotification() {
+        NotificationsFragment fragment = openNotifications("Notifications (2)");
+        RecyclerView list = fragment.getView().findViewById(R.id.notificationsRecyclerView);
+        waitFor(() -> list.findViewHolderForAdapterPosition(0) != null && fragment.mAdapter.getItemCount() == 3);
+        row(list, 0).mBinding.viewForeground.performClick();
+        waitFor(() -> mStart.getCurrentFragment() instanceof NotificationItemDetails);
+        ViewItemNotificationsBinding details = details();
+        assertEquals("Accept", details.buttonAccept.getText().toString());
+        details.buttonAccept.performClick();
+        waitFor(() -> details.layoutWaitListButtons.getVisibility() == View.GONE);
+        assertEquals("accepted", mServer.table("waitlistOffers").get(0).getAsJsonObject().get("status").getAsString());
+    }
+
+    /** From the splash to StartActivity, then the toolbar entry, which shows the unread count. */
+    private NotificationsFragment openNotifications(String entryTitle) {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        waitFor(() -> shadowOf(splash).peekNextStartedActivity() != null);
+        Intent next = shadowOf(splash).getNextStartedActivity();
+        mStart = Robolectric.buildActivity(StartActivity.class, next).setup().get();
+        waitFor(() -> menuEntry() != null);
+        assertEquals(entryTitle, String.valueOf(menuEntry().getTitle()));
+        assertTrue(mStart.getToolbarBinding().toolbar.getMenu().performIdentifierAction(R.id.menu_notifications, 0));
+        waitFor(() -> mStart.getCurrentFragment() instanceof NotificationsFragment);
+        return (NotificationsFragment) mStart.getCurrentFragment();
+    }
+
+    private MenuItem menuEntry() {
+        return mStart.getToolbarBinding().toolbar.getMenu().findItem(R.id.menu_notifications);
+    }
+
+    private ViewItemNotificationsBinding details() {
+        return DataBindingUtil.getBinding(mStart.getCurrentFragment().getView());
+    }
+
+    private static NotificationsAdapter.NotificationViewHolder row(RecyclerView list, int position) {
+        return (NotificationsAdapter.NotificationViewHolder) list.findViewHolderForAdapterPosition(position);
+    }
+
+}
