@@ -12,6 +12,7 @@ import com.selrovio.mobileapp.data.location.Location;
 import com.selrovio.mobileapp.databinding.FragmentProgramsBinding;
 import com.selrovio.mobileapp.general.AppAdapter;
 import com.selrovio.mobileapp.ui.fragments.BaseToolbarFragment;
+import com.selrovio.mobileapp.ui.fragments.locations.LocationsListFragment;
 import com.selrovio.mobileapp.ui.fragments.reservations.ChoiceDialog;
 import com.selrovio.mobileapp.viewmodel.ProgramsViewModel;
 
@@ -23,7 +24,7 @@ import java.util.List;
  * program, each from what the chosen clubs offer; Search shows the programs found.
  */
 public class ProgramsSearchFragment extends BaseToolbarFragment<FragmentProgramsBinding> {
-    private static final String LOCATIONS_LIST = "com.selrovio.mobileapp.ui.fragments.locations.LocationsListFragment";
+    private static final String LOCATIONS_LIST = LocationsListFragment.class.getName();
 
     private ProgramsViewModel mViewModel;
     private ProgramSearchOptions mOptions;
