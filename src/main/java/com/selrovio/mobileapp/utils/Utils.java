@@ -7,6 +7,7 @@ import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 
+import com.selrovio.mobileapp.R;
 import com.selrovio.mobileapp.data.response.BearerResponse;
 import com.selrovio.mobileapp.general.AppAdapter;
 import com.selrovio.mobileapp.ui.activity.BaseActivity;
@@ -67,9 +68,8 @@ public class Utils {
      * member alone or for several participants.
      */
     public static void showClassRegisterLimitAlertMessage(Context context, String code, int participantsCount) {
-        showAlertMessage(context, (participantsCount > 1
-                ? "One of the participants has reached the limit of class sign-ups"
-                : "You have reached the limit of class sign-ups") + " (" + code + ").");
+        showAlertMessage(context, context.getString(participantsCount > 1
+                ? R.string.class_limit_participants : R.string.class_limit_member, code));
     }
 
     /**
@@ -77,9 +77,8 @@ public class Utils {
      * a class at that time.
      */
     public static void showClassRegisterDoubleLimitAlertMessage(Context context, String code, int participantsCount) {
-        showAlertMessage(context, (participantsCount > 1
-                ? "One of the participants cannot sign up for another class at this time"
-                : "You cannot sign up for another class at this time") + " (" + code + ").");
+        showAlertMessage(context, context.getString(participantsCount > 1
+                ? R.string.class_double_limit_participants : R.string.class_double_limit_member, code));
     }
 
     /**

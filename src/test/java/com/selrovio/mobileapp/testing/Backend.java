@@ -8,6 +8,7 @@ import androidx.lifecycle.Observer;
 import com.selrovio.mobileapp.data.Resource;
 import com.selrovio.mobileapp.data.Status;
 import com.selrovio.mobileapp.general.AppAdapter;
+import com.selrovio.mobileapp.general.AppExecutors;
 import com.selrovio.mobileapp.server.StandInServer;
 
 import org.greenrobot.eventbus.EventBus;
@@ -16,6 +17,8 @@ import java.io.IOException;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 import java.util.function.Supplier;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -28,9 +31,17 @@ public final class Backend {
     private Backend() {
     }
 
-    /** Starts the stand-in for a fresh app: sticky events of an earlier test's app are dropped. */
-    public static StandInServer start() throws IOException {
+    /**
+     * Starts the stand-in for a fresh app. What an earlier test's app left behind in this JVM is
+     * dropped: its sticky events, and the writes still queued on the shared disk executor, which
+     * would otherwise land in this app's database.
+     */
+    public static StandInServer start() throws IOException, InterruptedException {
         EventBus.getDefault().removeAllStickyEvents();
+        CountDownLatch drained = new CountDownLatch(1);
+        new AppExecutors().diskIO().execute(drained::countDown);
+        drained.await(10, TimeUnit.SECONDS);
+        AppAdapter.database().clearAllTables();
         StandInServer server = StandInServer.start();
         AppAdapter.prefs().setBaseUrl(server.url());
         return server;

@@ -48,9 +48,6 @@ import timber.log.Timber;
  * The main screen after the splash: the toolbar, one screen at a time in the container and the
  * bottom navigation built from the club's menu items. A guest starts on the unauthorized home, a
  * member on {@link UserFragment}.
- *
- * Menu screens are named by class so that this activity runs while a screen is not in the build
- * yet; such a menu entry is shown but does not open anything.
  */
 public class StartActivity extends BaseToolbarActivity implements FilterInterface {
 
