@@ -13,12 +13,20 @@ import androidx.databinding.ViewDataBinding;
 import com.selrovio.mobileapp.R;
 
 /**
- * Binding for R.layout.fragment_favorite_classes_list in its plain form: a root with no views or variables.
+ * Binding for R.layout.fragment_favorite_classes_list: the favourite classes, or the text saying there are none.
  */
 public abstract class FragmentFavoriteClassesListBinding extends ViewDataBinding {
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView recyclerView;
+
+  @NonNull
+  public final android.widget.TextView textViewEmpty;
+
   protected FragmentFavoriteClassesListBinding(DataBindingComponent _bindingComponent, View _root,
-      int _localFieldCount) {
+      int _localFieldCount, androidx.recyclerview.widget.RecyclerView recyclerView, android.widget.TextView textViewEmpty) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerView = recyclerView;
+    this.textViewEmpty = textViewEmpty;
   }
 
   @NonNull

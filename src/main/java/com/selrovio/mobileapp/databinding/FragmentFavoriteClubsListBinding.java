@@ -13,12 +13,20 @@ import androidx.databinding.ViewDataBinding;
 import com.selrovio.mobileapp.R;
 
 /**
- * Binding for R.layout.fragment_favorite_clubs_list in its plain form: a root with no views or variables.
+ * Binding for R.layout.fragment_favorite_clubs_list: the favourite clubs, or the text saying there are none.
  */
 public abstract class FragmentFavoriteClubsListBinding extends ViewDataBinding {
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView recyclerView;
+
+  @NonNull
+  public final android.widget.TextView textViewEmpty;
+
   protected FragmentFavoriteClubsListBinding(DataBindingComponent _bindingComponent, View _root,
-      int _localFieldCount) {
+      int _localFieldCount, androidx.recyclerview.widget.RecyclerView recyclerView, android.widget.TextView textViewEmpty) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerView = recyclerView;
+    this.textViewEmpty = textViewEmpty;
   }
 
   @NonNull

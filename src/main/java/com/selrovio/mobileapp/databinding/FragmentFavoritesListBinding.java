@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.selrovio.mobileapp.R;
 
 /**
- * Binding for R.layout.fragment_favorites_list in its plain form: a root with no views or variables.
+ * Binding for R.layout.fragment_favorites_list: a column that the screen fills with its two lists.
  */
 public abstract class FragmentFavoritesListBinding extends ViewDataBinding {
   protected FragmentFavoritesListBinding(DataBindingComponent _bindingComponent, View _root,

@@ -329,6 +329,8 @@ public class StartActivity extends BaseToolbarActivity implements FilterInterfac
             return ReservationsSearchFragment.class.getName();
         } else if (menuItemId == MenuItem.PACKAGES.getId()) {
             return PackageListFragment.class.getName();
+        } else if (menuItemId == MenuItem.FAVORITES.getId()) {
+            return com.selrovio.mobileapp.ui.fragments.favorites.FavoritesListFragment.class.getName();
         } else if (menuItemId == MenuItem.LOCATIONS.getId()) {
             return LocationsListFragment.class.getName();
         }
