@@ -24,7 +24,7 @@ import java.util.TreeSet;
 
 final class PaymentsRoutes {
     private static final String[] CARD_FIELDS = {"cardType", "lastDigits", "expirationDate", "cardHolderName",
-            "cardNickName", "maskedCardNumber", "token", "address1", "address2", "city", "state", "zip"};
+            "cardNickName", "maskedCardNumber", "token", "address1", "address2", "city", "state", "zip", "availableForUse"};
     private static final String[] BANK_FIELDS = {"bankNickName", "type", "bankName", "bankState"};
 
     private final StandInServer s;
@@ -334,9 +334,9 @@ final class PaymentsRoutes {
     }
 
     /**
-     * Pays the current balance, the statement balance (the balance at the start of this month less
-     * what was paid or credited since) or a custom amount up to the current balance, with a stored
-     * card or bank account of the family or once with a card token; the payment becomes a row.
+     * Pays the current balance, or the amount sent (the statement balance or a custom amount) up to
+     * the current balance, with a stored card or bank account of the family or once with a card
+     * token; the payment becomes a row.
      */
     private Object pay(Request r) {
         Session session = s.member(r.header("Authorization"));
@@ -362,13 +362,6 @@ final class PaymentsRoutes {
                 amount = current;
                 break;
             case "statement":
-                YearMonth now = YearMonth.now();
-                BigDecimal paidSince = BigDecimal.ZERO;
-                for (JsonObject row : activity(users)) {
-                    if (!YearMonth.from(date(row)).isBefore(now) && signed(row).signum() < 0) paidSince = paidSince.add(signed(row));
-                }
-                amount = balance(users, now.atDay(1)).add(paidSince).min(current);
-                break;
             case "custom":
                 amount = new BigDecimal(required(r, "amount"));
                 if (amount.compareTo(current) > 0) throw new Failure(422, "The amount is more than your balance.");

@@ -184,6 +184,7 @@ public class PaymentMethodsViewModel extends ViewModel {
                 {"lastDigits", card.getLastDigits()}, {"expirationDate", card.getExpirationDate()},
                 {"cardHolderName", card.getCardHolderName()}, {"cardNickName", card.getCardNickName()},
                 {"maskedCardNumber", card.getMaskedCardNumber()}, {"primary", String.valueOf(card.isPrimary())},
+                {"availableForUse", String.valueOf(card.isAvailableForUse())},
                 {"address1", mAddressLine1.getValue()}, {"address2", mAddressLine2.getValue()}, {"city", mCity.getValue()},
                 {"state", mState.getValue()}, {"zip", mZipCode.getValue()}};
         for (String[] value : values) {

@@ -29,6 +29,20 @@ public class CreditCard implements PaymentMethodItem {
 
     private String token;
 
+    /** The billing address stored with the card, if any. */
+    private String address1;
+
+    private String address2;
+
+    private String city;
+
+    private String state;
+
+    private String zip;
+
+    /** Whether the card may be used at the club. */
+    private boolean availableForUse;
+
     public CreditCard(Integer id, String cardType, String lastDigits, String expirationDate,
                       String cardHolderName, boolean primary, String token) {
         this.id = id;
@@ -113,5 +127,33 @@ public class CreditCard implements PaymentMethodItem {
 
     public String getToken() {
         return token;
+    }
+
+    public String getAddress1() {
+        return address1;
+    }
+
+    public String getAddress2() {
+        return address2;
+    }
+
+    public String getCity() {
+        return city;
+    }
+
+    public String getState() {
+        return state;
+    }
+
+    public String getZip() {
+        return zip;
+    }
+
+    public boolean isAvailableForUse() {
+        return availableForUse;
+    }
+
+    public void setAvailableForUse(boolean availableForUse) {
+        this.availableForUse = availableForUse;
     }
 }

@@ -91,6 +91,8 @@ public class AddCreditCardFragment extends BaseFragment<FragmentAddCreditCardBin
 
     private void editBillingAddress() {
         keepNames();
+        // Checked before leaving, so the page's restored state chooses the address entered.
+        mBinding.radioButtonBillingAddress.setChecked(true);
         replaceFragment(EditBillingAddressFragment.class, true);
     }
 
@@ -102,6 +104,7 @@ public class AddCreditCardFragment extends BaseFragment<FragmentAddCreditCardBin
         }
         card.setCardNickName(mBinding.editTextCardNickName.getText().toString());
         card.setCardHolderName(mBinding.editTextCardHolderName.getText().toString());
+        card.setAvailableForUse(mBinding.switchAvailableForUse.isChecked());
         // A card from the web form has no token and is stored before it can pay.
         if (mIsForPay && !mBinding.switchSaveForFutureUse.isChecked() && card.getToken() != null) {
             payBill(null, card.getToken());

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.appcompat.widget.SwitchCompat;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelProviders;
 
@@ -20,7 +21,8 @@ import com.selrovio.mobileapp.viewmodel.PaymentMethodsViewModel;
 
 /**
  * Edits the card chosen in the shared PaymentMethodsViewModel: its names, a new number entered on
- * the card entry screen (CardConnect gateway only) and its billing address; saves or deletes it.
+ * the card entry screen (CardConnect gateway only), its billing address (the stored one to start
+ * with) and its use at the club; saves or deletes it.
  */
 public class EditCreditCardFragment extends BaseToolbarFragment<FragmentEditCreditCardBinding> {
     private PaymentMethodsViewModel mPaymentMethodsViewModel;
@@ -34,6 +36,20 @@ public class EditCreditCardFragment extends BaseToolbarFragment<FragmentEditCred
     @Override
     protected String getTitle() {
         return getString(R.string.edit_payment_method_title);
+    }
+
+    /** Starts the address form from the card's stored address, once per visit. */
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        PaymentMethodsViewModel viewModel = ViewModelProviders.of(requireActivity()).get(PaymentMethodsViewModel.class);
+        CreditCard card = viewModel.getChosenCreditCard().getValue();
+        viewModel.getAddressLine1().setValue(card.getAddress1());
+        viewModel.getAddressLine2().setValue(card.getAddress2());
+        viewModel.getCity().setValue(card.getCity());
+        viewModel.getState().setValue(card.getState());
+        viewModel.getZipCode().setValue(card.getZip());
+        viewModel.updateFormattedBillingAddress();
     }
 
     @Override
@@ -53,6 +69,7 @@ public class EditCreditCardFragment extends BaseToolbarFragment<FragmentEditCred
         mBinding.textViewExpirationDate.setText(getString(R.string.card_expires, mCreditCard.getExpirationDate()));
         String address = mPaymentMethodsViewModel.getFormattedBillingAddress().getValue();
         mBinding.textViewBillingAddress.setText(TextUtil.isEmpty(address) ? getString(R.string.other_billing_address) : address);
+        availableForUse().setChecked(mCreditCard.isAvailableForUse());
         mBinding.textViewBillingAddress.setOnClickListener(v -> {
             keepNames();
             replaceFragment(EditBillingAddressFragment.class, true);
@@ -82,6 +99,18 @@ public class EditCreditCardFragment extends BaseToolbarFragment<FragmentEditCred
     private void keepNames() {
         mCreditCard.setCardNickName(mBinding.textFieldNickName.getValue());
         mCreditCard.setCardHolderName(mBinding.textFieldCardHolderName.getValue());
+        mCreditCard.setAvailableForUse(availableForUse().isChecked());
+    }
+
+    private SwitchCompat availableForUse() {
+        return mBinding.getRoot().findViewById(R.id.switchAvailableForUse);
+    }
+
+    /** Leaves no card or address behind for the next screen that uses the shared view model. */
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        mPaymentMethodsViewModel.resetFields();
     }
 
     /** Returns to the list once the card is saved or deleted; an error is shown and the screen stays. */

@@ -414,9 +414,8 @@ public class PayMyBillFragment extends BaseToolbarFragment<FragmentPayMyBillBind
             // The field is looked up here because checkMaxAmount later writes to this member; the
             // local in initEditText does not set it.
             customAmountEditText = customAmountDialogView.findViewById(R.id.customAmount);
-            String mCustomAmountString = customAmountEditText.getText().toString();
-            // parseDouble runs before the positive check and throws NumberFormatException on text
-            // it cannot parse, such as a lone "." or text with a comma or dollar sign.
+            // A leading "0" makes a lone "." read as 0, which is no amount.
+            String mCustomAmountString = "0" + customAmountEditText.getText().toString();
             mCustomAmount = Double.parseDouble(mCustomAmountString);
             if (f.isAboveZero(mCustomAmountString)) {
                 f.checkMaxAmount(mCustomAmountString);
@@ -510,7 +509,7 @@ public class PayMyBillFragment extends BaseToolbarFragment<FragmentPayMyBillBind
             mBinding.paymentsTextView.setRowValue(calculateUtil.getPayments());
             mBinding.chargesTextView.setRowValue(calculateUtil.getCharges());
             mBinding.creditsTextView.setRowValue(calculateUtil.getCredits());
-            mBinding.setStatementBalance(calculateUtil.getStatements());
+            mBinding.setStatementBalance(calculateUtil.getPreviousStatementBalance());
             mBinding.setIsDataFilled(true);
         } else {
             mBinding.setPreviousBalance(mBinding.getCurrentBalance());

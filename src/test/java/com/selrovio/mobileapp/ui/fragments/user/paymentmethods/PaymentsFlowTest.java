@@ -151,23 +151,30 @@ public class PaymentsFlowTest {
         entry.buttonSecureInformation.performClick();
         FragmentAddCreditCardBinding entered = page(AddCreditCardFragment.class);
         waitFor(() -> "4**********1111".equals(entered.editTextCardNumber.getText().toString()));
-        entered.cardSaveButton.performClick();
+        entered.billingAddressClickContainer.performClick();
+        waitFor(() -> current() instanceof EditBillingAddressFragment);
+        FragmentEditBillingAddressBinding address = binding();
+        address.textFieldAddress1.setValue("12 Main St");
+        address.textFieldCity.setValue("Springfield");
+        address.textFieldState.getEditText().setText("IL");
+        address.textFieldZip.setValue("62701");
+        address.saveButton.performClick();
+        FragmentAddCreditCardBinding withAddress = page(AddCreditCardFragment.class);
+        withAddress.switchAvailableForUse.setChecked(true);
+        withAddress.cardSaveButton.performClick();
         waitForList(5);
-        assertEquals("Alex Morgan", mServer.table("creditCards").get(1).getAsJsonObject().get("cardHolderName").getAsString());
+        JsonObject stored = mServer.table("creditCards").get(1).getAsJsonObject();
+        assertEquals("Alex Morgan 62701 true", stored.get("cardHolderName").getAsString() + " " + stored.get("zip").getAsString()
+                + " " + stored.get("availableForUse").getAsString());
     }
 
     @Test
-    public void customAmountUpToTheBalanceIsPaidWithThePrimaryCard() {
-        Bundle args = new Bundle();
-        args.putBoolean("FLAG_PAY_MY_BILL", true);
-        mStart.replaceFragment(PayMyBillFragment.class.getName(), args, true);
-        waitFor(() -> current() instanceof PayMyBillFragment && this.<FragmentPayMyBillBinding>binding().payMyBillButton.isEnabled()
-                && "$330.00".equals(this.<FragmentPayMyBillBinding>binding().textViewBalance.getText().toString()));
-        FragmentPayMyBillBinding bill = binding();
-        bill.payMyBillButton.performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.payCustomAmount).performClick();
+    public void customAmountUpToTheBalanceAndTheStatementBalanceArePaidWithThePrimaryCard() {
+        openBill("$330.00").findViewById(R.id.payCustomAmount).performClick();
         Dialog custom = ShadowDialog.getLatestDialog();
         EditText amount = custom.findViewById(R.id.customAmount);
+        amount.setText(".");
+        custom.findViewById(R.id.payCustomAmountButton).performClick();
         amount.setText("500");
         custom.findViewById(R.id.payCustomAmountButton).performClick();
         assertEquals("330.00", amount.getText().toString());
@@ -179,6 +186,28 @@ public class PaymentsFlowTest {
         waitFor(() -> current() instanceof SuccessScreenFragment);
         JsonObject last = mServer.table("billingActivity").get(mServer.table("billingActivity").size() - 1).getAsJsonObject();
         assertEquals("Payment 30.00", last.get("type").getAsString() + " " + last.get("amount").getAsString());
+
+        // The statement balance is last month's closing one, shown and charged alike
+        Dialog sheet = openBill("$300.00");
+        assertEquals("$210.00", ((TextView) sheet.findViewById(R.id.statementBalance)).getText().toString());
+        sheet.findViewById(R.id.payStatementBalance).performClick();
+        waitFor(() -> current() instanceof BillPaymentFragment && ((TextView) current().getView().findViewById(R.id.textViewCardNumber))
+                .getText().toString().endsWith("1111"));
+        current().getView().findViewById(R.id.buttonPay).performClick();
+        waitFor(() -> current() instanceof SuccessScreenFragment);
+        last = mServer.table("billingActivity").get(mServer.table("billingActivity").size() - 1).getAsJsonObject();
+        assertEquals("210.00", last.get("amount").getAsString());
+    }
+
+    /** Opens the bill once it shows the balance, and its pay sheet. */
+    private Dialog openBill(String balance) {
+        Bundle args = new Bundle();
+        args.putBoolean("FLAG_PAY_MY_BILL", true);
+        mStart.replaceFragment(PayMyBillFragment.class.getName(), args, true);
+        waitFor(() -> current() instanceof PayMyBillFragment && this.<FragmentPayMyBillBinding>binding().payMyBillButton.isEnabled()
+                && balance.equals(this.<FragmentPayMyBillBinding>binding().textViewBalance.getText().toString()));
+        this.<FragmentPayMyBillBinding>binding().payMyBillButton.performClick();
+        return ShadowDialog.getLatestDialog();
     }
 
     @Test
