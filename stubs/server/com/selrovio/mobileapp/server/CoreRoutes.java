@@ -331,11 +331,12 @@ final class CoreRoutes {
         return s.reply(null, result);
     }
 
+    /** The history of one purchase: the path's packageId is the purchase's own id. */
     private Object packageHistory(Request r) {
         bearerMember(r);
         for (JsonElement row : s.table("purchasedPackages")) {
             JsonObject item = row.getAsJsonObject();
-            if (item.get("userId").getAsInt() == r.intParam("userId", -1) && item.get("packageId").getAsInt() == r.intParam("packageId", -1)) {
+            if (item.get("userId").getAsInt() == r.intParam("userId", -1) && item.get("id").getAsInt() == r.intParam("packageId", -1)) {
                 return s.reply(null, item.get("history"));
             }
         }

@@ -72,12 +72,27 @@ final class PackagesRoutes {
         return s.reply(null, result);
     }
 
-    /** A member buys the package for a profile of the family: it becomes an active, paid package. */
+    /**
+     * A member buys the package for a profile of the family, paying its price with a stored card or
+     * bank account of the family (the charge and its payment go to the billing activity): it
+     * becomes an active, paid package. Without payment, or with another amount, it is refused.
+     */
     private Object purchase(Request r) {
         Session session = s.member(r.header("Authorization"));
         int userId = r.intParam("userId", session.profileId);
         s.checkFamily(session, userId);
         JsonObject item = find(r);
+        String type = r.param("paymentType");
+        String table = "creditCard".equals(type) ? "creditCards" : "bankAccount".equals(type) ? "bankAccounts" : null;
+        JsonObject method = table == null || r.param("paymentMethodId") == null ? null
+                : StandInServer.find(s.table(table), "id", r.param("paymentMethodId"));
+        if (method == null) throw new Failure(402, "Payment is required.");
+        s.checkFamily(session, method.get("userId").getAsInt());
+        String price = item.get("memberPrice").getAsString();
+        if (!("$" + price).equals(r.param("amount"))) throw new Failure(400, "The amount is not the package's price.");
+        bill(userId, item.get("packageName").getAsString(), "Charge", price);
+        bill(userId, method.has("lastDigits") ? "Card payment ending in " + method.get("lastDigits").getAsString()
+                : "Bank payment " + method.get("checkingAccountNumber").getAsString(), "Payment", price);
         JsonArray purchased = s.table("purchasedPackages");
         int id = 0;
         for (JsonElement row : purchased) {
@@ -88,7 +103,7 @@ final class PackagesRoutes {
         LocalDate today = LocalDate.now();
         JsonObject payment = new JsonObject();
         payment.addProperty("date", today.toString());
-        payment.addProperty("amount", item.get("memberPrice").getAsString());
+        payment.addProperty("amount", price);
         payment.addProperty("status", "Paid");
         JsonObject history = new JsonObject();
         history.addProperty("packageId", item.get("packageId").getAsInt());
@@ -114,5 +129,22 @@ final class PackagesRoutes {
         bought.add("history", history);
         purchased.add(bought);
         return s.reply("You bought " + item.get("packageName").getAsString() + ".", null);
+    }
+
+    /** A posted row of today in the billing activity. */
+    private void bill(int userId, String description, String type, String amount) {
+        int id = 0;
+        for (JsonElement row : s.table("billingActivity")) {
+            id = Math.max(id, row.getAsJsonObject().get("id").getAsInt());
+        }
+        JsonObject row = new JsonObject();
+        row.addProperty("id", id + 1);
+        row.addProperty("userId", userId);
+        row.addProperty("date", LocalDate.now().toString());
+        row.addProperty("description", description);
+        row.addProperty("type", type);
+        row.addProperty("amount", amount);
+        row.addProperty("status", "Posted");
+        s.table("billingActivity").add(row);
     }
 }

@@ -319,7 +319,8 @@ public interface ServerApi {
     @FormUrlEncoded
     @POST(ApiPath.PACKAGE_PURCHASE)
     LiveData<ApiResponse<BaseResponse>> purchasePackage(@Header("Authorization") String token, @Path("packageId") int packageId,
-                                                        @Field("userId") int userId);
+                                                        @Field("userId") int userId, @Field("paymentType") String paymentType,
+                                                        @Field("paymentMethodId") Integer paymentMethodId, @Field("amount") String amount);
 
     // Payment methods and the bill
 

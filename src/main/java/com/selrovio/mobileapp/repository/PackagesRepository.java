@@ -116,9 +116,9 @@ public class PackagesRepository {
         return load(() -> serverApi().getPackageDetail(prefs().getToken(), packageId));
     }
 
-    /** Buys the package for the profile (charged to the member's account). */
-    public LiveData<Resource<BaseResponse>> purchasePackage(int packageId, int userId) {
-        return load(() -> serverApi().purchasePackage(prefs().getToken(), packageId, userId));
+    /** Buys the package for the profile, paying the amount with the member's stored card or bank account. */
+    public LiveData<Resource<BaseResponse>> purchasePackage(int packageId, int userId, String paymentType, Integer paymentMethodId, String amount) {
+        return load(() -> serverApi().purchasePackage(prefs().getToken(), packageId, userId, paymentType, paymentMethodId, amount));
     }
 
     private interface Call<T> {

@@ -16,8 +16,11 @@ import com.selrovio.mobileapp.data.paymentmethods.CreditCard;
 import com.selrovio.mobileapp.databinding.FragmentCheckoutBinding;
 import com.selrovio.mobileapp.general.AppAdapter;
 import com.selrovio.mobileapp.network.ApiPath;
+import com.selrovio.mobileapp.repository.PackagesRepository;
 import com.selrovio.mobileapp.ui.fragments.BaseToolbarFragment;
 import com.selrovio.mobileapp.ui.fragments.classes.ClassInfoFragment;
+import com.selrovio.mobileapp.ui.fragments.login.SuccessScreenFragment;
+import com.selrovio.mobileapp.utils.Constants;
 import com.selrovio.mobileapp.utils.Utils;
 import com.selrovio.mobileapp.viewmodel.CheckoutViewModel;
 import com.selrovio.mobileapp.viewmodel.ClassesViewModel;
@@ -27,13 +30,16 @@ import java.util.List;
 
 /**
  * Pays a class sign-up: the checkout's amounts, a choice among the member's cards and bank
- * accounts (loaded by the confirmation screen), then the paid registration.
+ * accounts (loaded by the confirmation screen), then the paid registration. Opened from a
+ * package's payment plan screen (with its id and amounts as arguments), it buys the package.
  */
 public class CheckoutFragment extends BaseToolbarFragment<FragmentCheckoutBinding> {
     private ClassesViewModel mClassesViewModel;
     private CheckoutViewModel mCheckoutViewModel;
     /** Radio button ids are positions here: cards first, then bank accounts. */
     private final List<Object> mMethods = new ArrayList<>();
+    /** The payment plan screen's arguments when a package is bought, else null. */
+    private Bundle mPackage;
 
     @Override
     protected int getLayoutId() {
@@ -50,12 +56,18 @@ public class CheckoutFragment extends BaseToolbarFragment<FragmentCheckoutBindin
         super.initData(savedInstanceState);
         mClassesViewModel = ViewModelProviders.of(getBaseActivity()).get(ClassesViewModel.class);
         mCheckoutViewModel = ViewModelProviders.of(getBaseActivity()).get(CheckoutViewModel.class);
+        mPackage = getArguments() != null && getArguments().containsKey(Constants.KEY_PACKAGE_ID) ? getArguments() : null;
     }
 
     @Override
     protected void initViews() {
         super.initViews();
-        Checkout checkout = mClassesViewModel.getCheckoutValue().getValue();
+        Checkout checkout = mPackage == null ? mClassesViewModel.getCheckoutValue().getValue() : new Checkout();
+        if (mPackage != null) {
+            checkout.setSubTotal(mPackage.getString(Constants.KEY_PACKAGE_PRICE_WITHOUT_TAX));
+            checkout.setTax(mPackage.getString(Constants.KEY_PACKAGE_TAX_AMOUNT));
+            checkout.setTotal(mPackage.getString(Constants.KEY_PACKAGE_PRICE_WITH_TAX));
+        }
         mBinding.setCheckout(checkout);
         mBinding.buttonPay.setText(getString(R.string.pay_title, checkout == null ? "" : checkout.getTotal()));
         mMethods.clear();
@@ -92,9 +104,14 @@ public class CheckoutFragment extends BaseToolbarFragment<FragmentCheckoutBindin
             Toast.makeText(getContext(), R.string.no_payment_method, Toast.LENGTH_SHORT).show();
             return;
         }
-        if (checkout == null || classInfo == null) return;
+        if (checkout == null || classInfo == null && mPackage == null) return;
         Object method = mMethods.get(checked);
         boolean isCard = method instanceof CreditCard;
+        if (mPackage != null) {
+            buyPackage(checkout.getTotal(), (isCard ? ApiPath.PAYMENT_TYPES.CREDIT_CARD : ApiPath.PAYMENT_TYPES.BANK_ACCOUNT).getType(),
+                    isCard ? ((CreditCard) method).getId() : Integer.valueOf(((BankAccount) method).getId()));
+            return;
+        }
         List<Integer> usersId = new ArrayList<>();
         if (checkout.getRegistrants() != null) {
             for (EventRegistrant registrant : checkout.getRegistrants()) usersId.add(registrant.getUserId());
@@ -126,6 +143,34 @@ public class CheckoutFragment extends BaseToolbarFragment<FragmentCheckoutBindin
                 (isCard ? ApiPath.PAYMENT_TYPES.CREDIT_CARD : ApiPath.PAYMENT_TYPES.BANK_ACCOUNT).getType(),
                 isCard ? ((CreditCard) method).getId() : Integer.valueOf(((BankAccount) method).getId()),
                 null, checkout.getTotal(), null);
+    }
+
+    /** Buys the package with the chosen method; the success screen then leads to Packages. */
+    private void buyPackage(String amount, String paymentType, Integer paymentMethodId) {
+        mBinding.buttonPay.setEnabled(false);
+        new PackagesRepository().purchasePackage(mPackage.getInt(Constants.KEY_PACKAGE_ID), AppAdapter.prefs().getSelectedProfileId(),
+                paymentType, paymentMethodId, amount).observe(getViewLifecycleOwner(), resource -> {
+            switch (resource.status) {
+                case LOADING:
+                    showToolbarProgress();
+                    break;
+                case ERROR:
+                    hideToolbarProgress();
+                    mBinding.buttonPay.setEnabled(true);
+                    Toast.makeText(getContext(), resource.errorMessage, Toast.LENGTH_SHORT).show();
+                    break;
+                case SUCCESS:
+                    hideToolbarProgress();
+                    Bundle args = new Bundle();
+                    args.putString("IS_FROM", Constants.KEY_IS_FROM_PACKAGE);
+                    args.putString("KEY_SUCCESS_SCREEN_TITLE", getString(R.string.success));
+                    args.putString("KEY_SUCCESS_SCREEN_SUBTITLE", resource.data.getMessage());
+                    args.putString("KEY_SUCCESS_SCREEN_BUTTON_TEXT", getString(R.string.ok));
+                    args.putString("KEY_SUCCESS_SCREEN_TOOLBAR_TITLE", getTitle());
+                    replaceFragment(SuccessScreenFragment.class.getName(), args, false);
+                    break;
+            }
+        });
     }
 
     @Override

@@ -13,6 +13,7 @@ import com.selrovio.mobileapp.databinding.FragmentPackageHistoryBinding;
 import com.selrovio.mobileapp.general.AppAdapter;
 import com.selrovio.mobileapp.general.ViewModelFactory;
 import com.selrovio.mobileapp.ui.fragments.BaseToolbarFragment;
+import com.selrovio.mobileapp.utils.Constants;
 import com.selrovio.mobileapp.viewmodel.PackageListDetailViewModel;
 import com.selrovio.mobileapp.viewmodel.PackagesViewModel;
 
@@ -51,7 +52,7 @@ public class PackageHistoryFragment extends BaseToolbarFragment<FragmentPackageH
         });
 
         PackagesViewModel packagesViewModel = new ViewModelFactory(getBaseActivity(), this).create(PackagesViewModel.class);
-        packagesViewModel.getUsersPurchasedPackageHistory(AppAdapter.prefs().getProfileId(), mPackageId).observe(getViewLifecycleOwner(), response -> {
+        packagesViewModel.getUsersPurchasedPackageHistory(AppAdapter.prefs().getProfileId(), getArguments().getInt(Constants.KEY_PACKAGE_CHARGE_ID)).observe(getViewLifecycleOwner(), response -> {
             switch (response.status) {
                 case LOADING:
                     showToolbarProgress();

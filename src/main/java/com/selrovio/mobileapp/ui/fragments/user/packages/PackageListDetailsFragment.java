@@ -1,7 +1,7 @@
 package com.selrovio.mobileapp.ui.fragments.user.packages;
 
+import android.os.Bundle;
 import android.view.View;
-import android.widget.Toast;
 
 import androidx.lifecycle.ViewModelProviders;
 
@@ -9,13 +9,12 @@ import com.selrovio.mobileapp.R;
 import com.selrovio.mobileapp.data.response.PackageListDetailResponse;
 import com.selrovio.mobileapp.databinding.FragmentPackageListDetailsBinding;
 import com.selrovio.mobileapp.general.AppAdapter;
-import com.selrovio.mobileapp.repository.PackagesRepository;
 import com.selrovio.mobileapp.ui.fragments.BaseToolbarFragment;
 import com.selrovio.mobileapp.viewmodel.PackageListDetailViewModel;
 
 /**
- * One package to buy. A member buys it for the selected profile and then sees the purchased
- * packages; a guest sees no buy button.
+ * One package to buy. A member buys it for the selected profile through its payment plan
+ * screen; a guest sees no buy button.
  */
 public class PackageListDetailsFragment extends BaseToolbarFragment<FragmentPackageListDetailsBinding> {
 
@@ -54,23 +53,8 @@ public class PackageListDetailsFragment extends BaseToolbarFragment<FragmentPack
     }
 
     private void buy(int packageId) {
-        mBinding.btnBuy.setEnabled(false);
-        new PackagesRepository().purchasePackage(packageId, AppAdapter.prefs().getSelectedProfileId()).observe(getViewLifecycleOwner(), response -> {
-            switch (response.status) {
-                case LOADING:
-                    showToolbarProgress();
-                    break;
-                case SUCCESS:
-                    hideToolbarProgress();
-                    Toast.makeText(getBaseActivity(), response.data.getMessage(), Toast.LENGTH_SHORT).show();
-                    replaceFragment(PackagesFragment.class, true);
-                    break;
-                case ERROR:
-                    hideToolbarProgress();
-                    mBinding.btnBuy.setEnabled(true);
-                    Toast.makeText(getBaseActivity(), response.errorMessage, Toast.LENGTH_SHORT).show();
-                    break;
-            }
-        });
+        Bundle args = new Bundle();
+        args.putInt(PackageHistoryFragment.KEY_PACKAGE_ID, packageId);
+        replaceFragment(PaymentPlanFragment.class.getName(), args, true);
     }
 }

@@ -747,10 +747,10 @@ public class PackageListFiltersFragment extends BaseToolbarFragment<FragmentPack
                 // The home location is added right away, while its title and checked state are
                 // filled in later when the lookup above returns.
                 mCurrentSelectedLocations.add(mHomeLocation);
-                // The first fragment in the manager is expected to be the package list. Only then
-                // is it re-filtered with the home location and no categories.
-                if(getFragmentManager().getFragments().get(0) instanceof PackageListFragment){
-                    ((PackageListFragment)getFragmentManager().getFragments().get(0)).filterPackage(PackageListFiltersFragment.this, mCurrentSelectedLocations, new ArrayList<>(),mUserId);
+                // The package list (this screen's target) is re-filtered with the home location
+                // and no categories.
+                if(getTargetFragment() instanceof PackageListFragment){
+                    ((PackageListFragment)getTargetFragment()).filterPackage(PackageListFiltersFragment.this, mCurrentSelectedLocations, new ArrayList<>(),mUserId);
                 }
 
             }

@@ -214,8 +214,9 @@ public class PackageListFragment extends BaseToolbarFragment<FragmentPackageList
     /**
      * Whether the package fits the filter screen's choices: "Private lesson" is an individual
      * package and "Group class" a groupex one; session amount and duration (minutes) fall in the
-     * chosen range ("1-5", "11 +", "0-30 min", "61 min +"); one of the package's types is one of
-     * the chosen participant counts ("1 On 1,3 On 1,"). "Any" keeps every package.
+     * chosen range ("1-5", "11 +", "0-30 min", "61 min +"); for a private lesson (the only type that
+     * shows them) one of the package's types is one of the chosen participant counts
+     * ("1 On 1,3 On 1,"). "Any" keeps every package.
      */
     public static boolean matches(PackageListDetailResponse.DataBean dataBean, String type, String amountOfSessions,
                                   String sessionDuration, String participantCount) {
@@ -226,7 +227,7 @@ public class PackageListFragment extends BaseToolbarFragment<FragmentPackageList
         if (!inRange(dataBean.getSessions(), amountOfSessions) || !inRange(dataBean.getSessionDuration(), sessionDuration)) {
             return false;
         }
-        if (participantCount == null || participantCount.isEmpty() || participantCount.equals("Any")) {
+        if (!"Private lesson".equals(type) || participantCount == null || participantCount.isEmpty() || participantCount.equals("Any")) {
             return true;
         }
         for (String participants : participantCount.split(",")) {

@@ -10,6 +10,7 @@ import com.selrovio.mobileapp.data.response.packages.UsersPurchasedPackage;
 import com.selrovio.mobileapp.databinding.FragmentPurchasedPackagesBinding;
 import com.selrovio.mobileapp.general.ViewModelFactory;
 import com.selrovio.mobileapp.ui.fragments.BaseToolbarFragment;
+import com.selrovio.mobileapp.utils.Constants;
 import com.selrovio.mobileapp.viewmodel.PackagesViewModel;
 
 /**
@@ -54,6 +55,7 @@ public class PackagesFragment extends BaseToolbarFragment<FragmentPurchasedPacka
     public void openPackageHistory(UsersPurchasedPackage usersPurchasedPackage) {
         Bundle args = new Bundle();
         args.putInt(PackageHistoryFragment.KEY_PACKAGE_ID, usersPurchasedPackage.getPackageId());
+        args.putInt(Constants.KEY_PACKAGE_CHARGE_ID, usersPurchasedPackage.getId());
         replaceFragment(PackageHistoryFragment.class.getName(), args, true);
     }
 }

@@ -11,11 +11,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.selrovio.mobileapp.R;
 import com.selrovio.mobileapp.adapters.packages.BindingHolder;
 import com.selrovio.mobileapp.data.MenuItem;
+import com.google.gson.JsonObject;
 import com.selrovio.mobileapp.databinding.ActivityStartBinding;
+import com.selrovio.mobileapp.databinding.FragmentCheckoutBinding;
 import com.selrovio.mobileapp.databinding.FragmentPackageHistoryBinding;
 import com.selrovio.mobileapp.databinding.FragmentPackageHistoryViewAllBinding;
 import com.selrovio.mobileapp.databinding.FragmentPackageListDetailsBinding;
 import com.selrovio.mobileapp.databinding.FragmentPackageListFilterBinding;
+import com.selrovio.mobileapp.databinding.FragmentPaymentPlanBinding;
+import com.selrovio.mobileapp.databinding.FragmentSuccessBinding;
 import com.selrovio.mobileapp.databinding.ItemLocationBinding;
 import com.selrovio.mobileapp.databinding.PackageListItemBinding;
 import com.selrovio.mobileapp.databinding.ViewPackagePurchasedItemBinding;
@@ -24,6 +28,9 @@ import com.selrovio.mobileapp.server.StandInServer;
 import com.selrovio.mobileapp.testing.Backend;
 import com.selrovio.mobileapp.ui.activity.SplashActivity;
 import com.selrovio.mobileapp.ui.activity.StartActivity;
+import com.selrovio.mobileapp.ui.fragments.checkout.CheckoutFragment;
+import com.selrovio.mobileapp.ui.fragments.login.SuccessScreenFragment;
+import com.selrovio.mobileapp.ui.fragments.user.UserFragment;
 import com.selrovio.mobileapp.ui.fragments.locations.PackageLocationListFragment;
 import com.selrovio.mobileapp.utils.ApiCredentials;
 
@@ -44,7 +51,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * A signed-in member's packages: the purchased ones with their history, and the ones to buy with
- * their filters, bought from the list.
+ * their filters, bought from the list through the payment plan and the checkout.
  */
 @RunWith(RobolectricTestRunner.class)
 @SuppressWarnings("unchecked")
@@ -109,8 +116,19 @@ public class PackagesFlowTest {
         waitFor(() -> mStart.getCurrentFragment() instanceof PackageListDetailsFragment
                 && "$90.00".equals(this.<FragmentPackageListDetailsBinding>binding().memberPrice.getText().toString()));
         this.<FragmentPackageListDetailsBinding>binding().btnBuy.performClick();
+        waitFor(() -> mStart.getCurrentFragment() instanceof PaymentPlanFragment && this.<FragmentPaymentPlanBinding>binding().buttonNext.isEnabled());
+        assertEquals("$90.00", this.<FragmentPaymentPlanBinding>binding().totalPrice.getText().toString());
+        this.<FragmentPaymentPlanBinding>binding().buttonNext.performClick();
+        waitFor(() -> mStart.getCurrentFragment() instanceof CheckoutFragment);
+        this.<FragmentCheckoutBinding>binding().buttonPay.performClick();
+        waitFor(() -> mStart.getCurrentFragment() instanceof SuccessScreenFragment);
+        this.<FragmentSuccessBinding>binding().buttonSuccess.performClick();
         waitFor(() -> mStart.getCurrentFragment() instanceof PackagesFragment && ((PackagesFragment) mStart.getCurrentFragment()).mAdapter.getItemCount() == 5);
         assertEquals(3, mServer.table("purchasedPackages").size());
+        JsonObject paid = mServer.table("billingActivity").get(mServer.table("billingActivity").size() - 1).getAsJsonObject();
+        assertEquals("Card payment ending in 1111 90.00", paid.get("description").getAsString() + " " + paid.get("amount").getAsString());
+        mStart.onBackPressed();
+        waitFor(() -> mStart.getCurrentFragment() instanceof UserFragment);
     }
 
     @Test
