@@ -236,8 +236,10 @@ public class UserAccountFragment extends BaseFragment<FragmentUserAccountBinding
             }
         },5);
 
-        // Coming from a package flow: open the Packages item once the list is laid out
+        // Coming from a package flow: open the Packages item once the list is laid out (only once,
+        // so that Back from Packages stays on the account)
         if ( AppAdapter.prefs().getIsFrom().equals("KEY_IS_FROM_PACKAGE")) {
+            AppAdapter.prefs().setIsFrom("");
             // The 100 ms delay is meant to come after the 5 ms adapter post so that view holders
             // exist. If the holder is not yet laid out the click is quietly skipped.
             new Handler().postDelayed(new Runnable() {

@@ -47,6 +47,7 @@ import java.util.function.BooleanSupplier;
 
 import static com.selrovio.mobileapp.testing.Backend.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -129,6 +130,8 @@ public class PackagesFlowTest {
         assertEquals("Card payment ending in 1111 90.00", paid.get("description").getAsString() + " " + paid.get("amount").getAsString());
         mStart.onBackPressed();
         waitFor(() -> mStart.getCurrentFragment() instanceof UserFragment);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(mStart.getCurrentFragment() instanceof UserFragment);
     }
 
     @Test
