@@ -133,6 +133,8 @@ public class LoginFlowTest {
 
     @Test
     public void wrongPasswordShowsServerMessageAndEmptyFieldItsError() throws Exception {
+        home().textFieldLogin.setText("alex"); // emptied after typing: no crash
+        home().textFieldLogin.setText("");
         home().textFieldLogin.setText("alex.morgan");
         home().buttonLogin.performClick();
         assertEquals(mActivity.getString(R.string.empty_password_error), error(home().textFieldPassword).toString());
