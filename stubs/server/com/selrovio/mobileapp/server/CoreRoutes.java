@@ -23,6 +23,9 @@ final class CoreRoutes {
     private static final String[] PROFILE_FIELDS = {"email", "firstName", "middleName", "lastName", "address1",
             "address2", "city", "state", "zip", "dateOfBirth", "gender", "cellPhone", "homePhone", "workPhone",
             "otherPhone", "emergencyPhone", "emergencyContact", "emergencyRelation", "specialNeeds"};
+    /** Every club photo: a small PNG of one solid colour. */
+    private static final byte[] PHOTO = Base64.getDecoder().decode(
+            "iVBORw0KGgoAAAANSUhEUgAAAAQAAAADCAIAAAA7ljmRAAAAEElEQVR42mOIad0KRww4OQBvJhMJf4GyLwAAAABJRU5ErkJggg==");
 
     private final StandInServer s;
     private final Map<String, Integer> mRefreshTokens = new HashMap<>();
@@ -39,6 +42,7 @@ final class CoreRoutes {
         s.route("POST", "api/v1/profile/update", c::updateProfile);
         s.route("GET", "api/v1/menu-items", c::menuItems);
         s.route("GET", "api/v1/locations", c::locations);
+        s.route("GET", "images/{name}", c::photo);
         s.route("GET", "api/v1/event-categories", r -> c.open(r, s.table("eventCategories")));
         s.route("GET", "api/v2/event-calendars", c::eventCalendars);
         s.route("GET", "api/v1/favorites/locations", r -> c.favorites(r, "favoriteLocations", "locationId"));
@@ -175,6 +179,17 @@ final class CoreRoutes {
             }
         }
         return s.reply(null, locations);
+    }
+
+    /** A photo that a club's images name (the one placeholder for each); 404 for any other. */
+    private Object photo(Request r) {
+        for (JsonElement location : s.table("locations")) {
+            JsonElement images = location.getAsJsonObject().get("images");
+            for (JsonElement image : images == null ? new JsonArray() : images.getAsJsonArray()) {
+                if (("images/" + r.param("name")).equals(image.getAsJsonObject().get("src").getAsString())) return PHOTO;
+            }
+        }
+        throw new Failure(404, "Not found: images/" + r.param("name"));
     }
 
     private Object eventCalendars(Request r) {

@@ -256,6 +256,7 @@ public class StandInServer {
     private synchronized void serve(HttpExchange exchange) throws IOException {
         int status = 200;
         String reply;
+        Object result = null;
         try (InputStream in = exchange.getRequestBody()) {
             Request request = new Request(exchange, readAll(in));
             String[] path = exchange.getRequestURI().getPath().replaceAll("^/+|/+$", "").split("/");
@@ -267,8 +268,8 @@ public class StandInServer {
                 }
             }
             if (route == null) throw new Failure(404, "Not found: " + exchange.getRequestURI().getPath());
-            Object result = route.handler.handle(request);
-            reply = result instanceof String ? (String) result : gson.toJson(result);
+            result = route.handler.handle(request);
+            reply = result instanceof String ? (String) result : result instanceof byte[] ? "" : gson.toJson(result);
         } catch (Failure failure) {
             status = failure.status;
             JsonObject error = new JsonObject();
@@ -282,9 +283,9 @@ public class StandInServer {
             error.addProperty("message", "Bad request: " + e);
             reply = error.toString();
         }
-        byte[] bytes = reply.getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type",
-                reply.startsWith("<") ? "text/html; charset=utf-8" : "application/json; charset=utf-8");
+        byte[] bytes = result instanceof byte[] ? (byte[]) result : reply.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", result instanceof byte[] ? "image/png"
+                : reply.startsWith("<") ? "text/html; charset=utf-8" : "application/json; charset=utf-8");
         exchange.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);

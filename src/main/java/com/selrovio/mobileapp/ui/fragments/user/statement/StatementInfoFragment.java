@@ -67,21 +67,6 @@ public class StatementInfoFragment extends BaseToolbarFragment<FragmentStatement
                 showStatement(resource.data);
             }
         });
-        mBinding.tabLayoutMonths.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
-            @Override
-            public void onTabSelected(TabLayout.Tab tab) {
-                mStatementViewModel.setDate(mMonths.get(tab.getPosition()));
-                mStatementViewModel.requestStatement();
-            }
-
-            @Override
-            public void onTabUnselected(TabLayout.Tab tab) {
-            }
-
-            @Override
-            public void onTabReselected(TabLayout.Tab tab) {
-            }
-        });
         mStatementViewModel.setDate(new Date());
         mStatementViewModel.requestStatement();
     }
@@ -91,8 +76,24 @@ public class StatementInfoFragment extends BaseToolbarFragment<FragmentStatement
             mMonths.addAll(mStatementViewModel.createMonthList(statement.getMonthList()));
             for (Date month : mMonths) {
                 mBinding.tabLayoutMonths.addTab(mBinding.tabLayoutMonths.newTab()
-                        .setText(new SimpleDateFormat("MMM yyyy", Locale.ENGLISH).format(month)), false);
+                        .setText(new SimpleDateFormat("MMM yyyy", Locale.ENGLISH).format(month)), month == mMonths.get(0));
             }
+            // Added once the first tab, the month on screen, is marked: only a tap asks for a month.
+            mBinding.tabLayoutMonths.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+                @Override
+                public void onTabSelected(TabLayout.Tab tab) {
+                    mStatementViewModel.setDate(mMonths.get(tab.getPosition()));
+                    mStatementViewModel.requestStatement();
+                }
+
+                @Override
+                public void onTabUnselected(TabLayout.Tab tab) {
+                }
+
+                @Override
+                public void onTabReselected(TabLayout.Tab tab) {
+                }
+            });
         }
         BalanceDelailsCalculateUtil util = new BalanceDelailsCalculateUtil(statement);
         mBinding.previousStatementBalance.setRowValue(util.getPreviousStatementBalance());
