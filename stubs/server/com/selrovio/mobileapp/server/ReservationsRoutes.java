@@ -1,6 +1,7 @@
 /*
  * STAND-IN for the clubs' backend (see StandInServer): programs (search, details, participants,
- * checkout, sign-up) and reservations (free times, fees, booking, a booking's info, cancelling).
+ * checkout, sign-up, paid when the program costs) and reservations (free times, fees, booking, a
+ * booking's info, cancelling, the waitlist of a search with no free time).
  * Free times come from each resource's opening hours less the bookings that overlap them; the
  * court fee of a booking is split evenly between the host and the participants.
  */
@@ -37,9 +38,10 @@ final class ReservationsRoutes {
         s.route("GET", "api/v1/programs", c::programs);
         s.route("GET", "api/v1/programs/{itemId}", c::programInfo);
         s.route("GET", "api/v1/programs/{itemId}/participants", c::programParticipants);
-        s.route("POST", "api/v1/programs/{itemId}/checkout", c::programCheckout);
+        s.route("POST", "api/v1/programs/{itemId}/checkout", r -> s.reply(null, c.programCheckout(r)));
         s.route("POST", "api/v1/programs/{itemId}/sign-up", c::programSignUp);
-        s.route("GET", "api/v1/reservations/search", c::searchReservations);
+        s.route("GET", "api/v1/reservations/search", r -> s.reply(null, c.freeTimes(r)));
+        s.route("POST", "api/v1/reservations/waitlist", c::joinWaitlist);
         s.route("POST", "api/v1/reservations/pre-reservation", r -> s.reply(null, c.details(r, false)));
         s.route("POST", "api/v1/reservations", c::reserve);
         s.route("GET", "api/v1/reservations/{id}", c::reservationInfo);
@@ -172,13 +174,19 @@ final class ReservationsRoutes {
                 : users.size() >= program.get("capacity").getAsInt() ? "full" : "open", "participants", participants));
     }
 
-    private Object programCheckout(Request r) {
+    /** The fee of each profile; payment is required when the program costs. */
+    private JsonObject programCheckout(Request r) {
         Session session = s.member(r.header("Authorization"));
         JsonObject program = program(r);
         List<String> users = ids(r.param("userIds"));
         for (String userId : users) s.checkFamily(session, Integer.parseInt(userId));
-        String total = String.format(Locale.ENGLISH, "%.2f", program.get("memberFee").getAsDouble() * users.size());
-        return s.reply(null, obj("subTotal", total, "tax", "0.00", "total", total, "requiredPayment", false));
+        JsonArray registrants = new JsonArray();
+        for (String userId : users) {
+            registrants.add(obj("userId", Integer.parseInt(userId), "userName", nameOf(Integer.parseInt(userId)), "price", "$" + program.get("memberFee").getAsString(), "packageRate", false));
+        }
+        double fee = program.get("memberFee").getAsDouble() * users.size();
+        String total = String.format(Locale.ENGLISH, "$%.2f", fee);
+        return obj("registrants", registrants, "subTotal", total, "tax", "$0.00", "total", total, "requiredPayment", fee > 0);
     }
 
     private Object programSignUp(Request r) {
@@ -194,9 +202,18 @@ final class ReservationsRoutes {
             s.checkFamily(session, userId);
             if (users.contains(userId)) throw new Failure(409, nameOf(userId) + " is already signed up.");
         }
+        JsonObject checkout = programCheckout(r);
+        if (checkout.get("requiredPayment").getAsBoolean()) {
+            String type = r.param("paymentType");
+            String table = "creditCard".equals(type) ? "creditCards" : "bankAccount".equals(type) ? "bankAccounts" : null;
+            JsonObject method = table == null || r.param("paymentMethodId") == null ? null : StandInServer.find(s.table(table), "id", r.param("paymentMethodId"));
+            if (method == null) throw new Failure(402, "Payment is required.");
+            s.checkFamily(session, method.get("userId").getAsInt());
+            if (!checkout.get("total").getAsString().equals(r.param("amount"))) throw new Failure(400, "The amount is not the program's total.");
+        }
         JsonObject location = StandInServer.find(s.table("locations"), "id", program.get("locationId").getAsInt());
         for (String id : wanted) {
-            s.table("programSignUps").add(obj("itemId", itemId, "userId", Integer.parseInt(id)));
+            s.table("programSignUps").add(obj("itemId", itemId, "userId", Integer.parseInt(id), "paid", checkout.get("requiredPayment")));
             addActivity(Integer.parseInt(id), program.get("startDate").getAsString(), "", program.get("category").getAsString(),
                     location == null ? "" : location.get("title").getAsString(), program.get("session").getAsString(), itemId,
                     program.get("itemName").getAsString(), "program");
@@ -225,7 +242,8 @@ final class ReservationsRoutes {
         return false;
     }
 
-    private Object searchReservations(Request r) {
+    /** The free times of the search: none that has started, and with "ballMachine" only the resources that have one. */
+    private JsonArray freeTimes(Request r) {
         s.member(r.header("Authorization"));
         int serviceId = r.intParam("serviceId", -1);
         JsonObject rules = rules(serviceId);
@@ -241,20 +259,37 @@ final class ReservationsRoutes {
                     || !ids(r.param("locationIds")).contains(serviceLocation.get("locationId").getAsString())
                     || r.intParam("serviceLocationId", serviceLocation.get("id").getAsInt()) != serviceLocation.get("id").getAsInt()
                     || r.intParam("resourceTypeId", resource.get("resourceTypeId").getAsInt()) != resource.get("resourceTypeId").getAsInt()
-                    || r.intParam("resourceId", resource.get("id").getAsInt()) != resource.get("id").getAsInt()) {
+                    || r.intParam("resourceId", resource.get("id").getAsInt()) != resource.get("id").getAsInt()
+                    || "true".equals(r.param("ballMachine")) && !resource.has("ballMachine")) {
                 continue;
             }
             JsonObject location = StandInServer.find(s.table("locations"), "id", serviceLocation.get("locationId").getAsInt());
             for (int start = open * 60; start + minutes <= close * 60; start += minutes) {
                 Date from = new Date(day.getTime() + start * 60000L);
                 Date until = new Date(from.getTime() + minutes * 60000L);
-                if (isTaken(resource.get("id").getAsInt(), from, until)) continue;
+                if (from.getTime() < System.currentTimeMillis() || isTaken(resource.get("id").getAsInt(), from, until)) continue;
                 result.add(obj("resourceId", resource.get("id"), "resourceName", resource.get("name"),
                         "serviceLocationName", serviceLocation.get("name"), "locationName", location == null ? "" : location.get("title"),
                         "startDate", format("yyyy-MM-dd HH:mm:ss", from), "endDate", format("yyyy-MM-dd HH:mm:ss", until)));
             }
         }
-        return s.reply(null, result);
+        return result;
+    }
+
+    /** Puts the member on the waitlist of a search that finds no free time, where the clubs offer resource waitlists. */
+    private Object joinWaitlist(Request r) {
+        Session session = s.member(r.header("Authorization"));
+        if (!s.state().getAsJsonObject("menuItems").get("resourceWaitlist").getAsBoolean()) throw new Failure(409, "There is no waitlist for reservations.");
+        if (freeTimes(r).size() > 0) throw new Failure(409, "There are free times for this search.");
+        JsonObject entry = obj("profileId", session.profileId);
+        for (String field : new String[]{"serviceId", "locationIds", "date", "durationId", "serviceLocationId", "resourceTypeId", "resourceId", "timeFrom", "timeTo", "ballMachine"}) {
+            entry.addProperty(field, r.param(field));
+        }
+        for (JsonElement row : s.table("reservationWaitlist")) {
+            if (row.equals(entry)) throw new Failure(409, "You are already on this waitlist.");
+        }
+        s.table("reservationWaitlist").add(entry);
+        return s.reply("Added to the waitlist", null);
     }
 
     private JsonObject person(String name, double fee, String feeName) {
@@ -301,10 +336,12 @@ final class ReservationsRoutes {
         JsonObject details = details(r, false);
         int id = 9100 + s.table("reservations").size();
         JsonObject resource = filter("resources", r.param("resourceId"));
+        if ("true".equals(r.param("ballMachine")) && !resource.has("ballMachine")) throw new Failure(409, resource.get("name").getAsString() + " has no ball machine.");
         JsonObject serviceLocation = filter("serviceLocations", resource.get("serviceLocationId").getAsInt());
         JsonObject booking = obj("id", id, "hostId", r.intParam("hostId", s.member(r.header("Authorization")).profileId),
                 "participantIds", r.param("participantIds") == null ? "" : r.param("participantIds"), "resourceId", resource.get("id"),
-                "durationId", r.param("durationId"), "start", details.get("startDate"), "end", details.get("endDate"), "canceled", false);
+                "durationId", r.param("durationId"), "start", details.get("startDate"), "end", details.get("endDate"), "canceled", false,
+                "ballMachine", "true".equals(r.param("ballMachine")));
         s.table("reservations").add(booking);
         JsonObject location = StandInServer.find(s.table("locations"), "id", serviceLocation.get("locationId").getAsInt());
         Date start = parse("yyyy-MM-dd HH:mm:ss", details.get("startDate").getAsString());
@@ -346,7 +383,7 @@ final class ReservationsRoutes {
                 "hostFee", host.get("fees"), "participants", details.get("participants"), "date", details.get("date"),
                 "time", details.get("startDate").getAsString().substring(11) + "-" + details.get("endDate").getAsString().substring(11),
                 "totalAmount", details.get("totalFee"), "location", location == null ? "" : location.get("title"),
-                "serviceLocation", serviceLocation.get("name"), "resourceTitle", resource.get("name"),
+                "serviceLocation", serviceLocation.get("name"), "resourceTitle", filter("services", serviceLocation.get("serviceId").getAsInt()).get("resourceLabel"),
                 "courtType", filter("resourceTypes", resource.get("resourceTypeId").getAsInt()).get("name")));
     }
 

@@ -78,7 +78,7 @@ public final class AppDatabase_Impl extends AppDatabase {
 
   @Override
   protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
-    final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(46) {
+    final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(47) {
       @Override
       public void createAllTables(SupportSQLiteDatabase _db) {
         _db.execSQL("CREATE TABLE IF NOT EXISTS `users` (`id` INTEGER NOT NULL, `first_name` TEXT, `last_name` TEXT, `login` TEXT, `email` TEXT, `entity_id` TEXT, `is_primary` INTEGER NOT NULL, `is_secondary` INTEGER NOT NULL, PRIMARY KEY(`id`))");
@@ -100,7 +100,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         _db.execSQL("CREATE TABLE IF NOT EXISTS `favorite_classes` (`class_id` INTEGER NOT NULL, `user_id` INTEGER NOT NULL, `class_name` TEXT, `department` TEXT, `location_id` INTEGER, PRIMARY KEY(`class_id`, `user_id`))");
         _db.execSQL("CREATE TABLE IF NOT EXISTS `event_instructors` (`id` INTEGER, `name` TEXT, `has_info` INTEGER NOT NULL, PRIMARY KEY(`id`))");
         _db.execSQL("CREATE TABLE IF NOT EXISTS `saved_participants` (`participant_id` INTEGER NOT NULL, `filter_id` INTEGER NOT NULL, `name` TEXT, PRIMARY KEY(`participant_id`, `filter_id`))");
-        _db.execSQL("CREATE TABLE IF NOT EXISTS `saved_filter` (`filter_id` INTEGER NOT NULL, `service_id` INTEGER, `service_location_id` INTEGER, `resource_type_id` INTEGER, `resource_id` INTEGER, `duration_id` INTEGER, PRIMARY KEY(`filter_id`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `saved_filter` (`filter_id` INTEGER NOT NULL, `service_id` INTEGER, `service_location_id` INTEGER, `resource_type_id` INTEGER, `resource_id` INTEGER, `duration_id` INTEGER, `location_id` INTEGER, PRIMARY KEY(`filter_id`))");
         _db.execSQL("CREATE TABLE IF NOT EXISTS `event_calendars` (`id` INTEGER NOT NULL, `title` TEXT, PRIMARY KEY(`id`))");
         _db.execSQL("CREATE TABLE IF NOT EXISTS `users_purchased_packages` (`id` INTEGER NOT NULL, `package_id` INTEGER NOT NULL, `package_name` TEXT, `user_package_status` INTEGER NOT NULL, `sessions_remaining` TEXT, `expiration_date` TEXT, PRIMARY KEY(`id`))");
         _db.execSQL("CREATE TABLE IF NOT EXISTS `reservation_data` (`id` INTEGER NOT NULL, `host` TEXT, `total_fee` REAL, `host_fee` TEXT, `participants` TEXT, `date` TEXT, `time` TEXT, `total_amount` REAL, `location` TEXT, `service_location` TEXT, `court_type` TEXT, `resource_title` TEXT, PRIMARY KEY(`id`))");

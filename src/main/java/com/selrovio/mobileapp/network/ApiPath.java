@@ -35,6 +35,7 @@ public class ApiPath {
     public static final String PROGRAM_CHECKOUT = "api/v1/programs/{itemId}/checkout";
     public static final String PROGRAM_SIGN_UP = "api/v1/programs/{itemId}/sign-up";
     public static final String RESERVATION_SEARCH = "api/v1/reservations/search";
+    public static final String RESERVATION_WAITLIST = "api/v1/reservations/waitlist";
     public static final String PRE_RESERVATION = "api/v1/reservations/pre-reservation";
     public static final String RESERVATIONS = "api/v1/reservations";
     public static final String RESERVATION_INFO = "api/v1/reservations/{id}";

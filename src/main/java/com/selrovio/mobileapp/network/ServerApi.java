@@ -212,14 +212,25 @@ public interface ServerApi {
     @FormUrlEncoded
     @POST(ApiPath.PROGRAM_SIGN_UP)
     LiveData<ApiResponse<BaseResponse>> signUpForProgram(@Path("itemId") int itemId, @Field("userIds") String userIds,
-                                                         @Header("Authorization") String token);
+                                                         @Field("paymentType") String paymentType, @Field("paymentMethodId") Integer paymentMethodId,
+                                                         @Field("amount") String amount, @Header("Authorization") String token);
 
     @GET(ApiPath.RESERVATION_SEARCH)
     LiveData<ApiResponse<BaseResponse<List<com.selrovio.mobileapp.data.reservation.SearchReservation>>>> searchReservations(
             @Query("serviceId") Integer serviceId, @Query("locationIds") String locationIds, @Query("date") String date,
             @Query("durationId") Integer durationId, @Query("serviceLocationId") Integer serviceLocationId,
             @Query("resourceTypeId") Integer resourceTypeId, @Query("resourceId") Integer resourceId,
-            @Query("timeFrom") Integer timeFrom, @Query("timeTo") Integer timeTo, @Header("Authorization") String token);
+            @Query("timeFrom") Integer timeFrom, @Query("timeTo") Integer timeTo, @Query("ballMachine") Boolean ballMachine,
+            @Header("Authorization") String token);
+
+    @FormUrlEncoded
+    @POST(ApiPath.RESERVATION_WAITLIST)
+    LiveData<ApiResponse<BaseResponse>> joinReservationWaitlist(
+            @Field("serviceId") Integer serviceId, @Field("locationIds") String locationIds, @Field("date") String date,
+            @Field("durationId") Integer durationId, @Field("serviceLocationId") Integer serviceLocationId,
+            @Field("resourceTypeId") Integer resourceTypeId, @Field("resourceId") Integer resourceId,
+            @Field("timeFrom") Integer timeFrom, @Field("timeTo") Integer timeTo, @Field("ballMachine") Boolean ballMachine,
+            @Header("Authorization") String token);
 
     @FormUrlEncoded
     @POST(ApiPath.PRE_RESERVATION)
@@ -231,7 +242,8 @@ public interface ServerApi {
     @POST(ApiPath.RESERVATIONS)
     LiveData<ApiResponse<BaseResponse>> reserve(@Field("resourceId") int resourceId, @Field("startDate") String startDate,
                                                 @Field("durationId") Integer durationId, @Field("hostId") Integer hostId,
-                                                @Field("participantIds") String participantIds, @Header("Authorization") String token);
+                                                @Field("participantIds") String participantIds, @Field("ballMachine") Boolean ballMachine,
+                                                @Header("Authorization") String token);
 
     @GET(ApiPath.RESERVATION_INFO)
     LiveData<ApiResponse<BaseResponse<com.selrovio.mobileapp.data.response.ReservationData>>> getReservationInfo(@Path("id") int id,

@@ -41,7 +41,8 @@ public class ProgramsRepository {
         return NetworkCall.of(serverApi().getProgramCheckout(itemId, userIds, token));
     }
 
-    public LiveData<Resource<BaseResponse>> signUp(String token, String userIds, int itemId) {
-        return NetworkCall.of(serverApi().signUpForProgram(itemId, userIds, token));
+    public LiveData<Resource<BaseResponse>> signUp(String token, String userIds, int itemId, String paymentType,
+                                                   Integer paymentMethodId, String amount) {
+        return NetworkCall.of(serverApi().signUpForProgram(itemId, userIds, paymentType, paymentMethodId, amount, token));
     }
 }

@@ -65,9 +65,17 @@ public class ReservationsRepository {
     public LiveData<Resource<BaseResponse<List<SearchReservation>>>> search(String token, Integer serviceId, String locationIds,
                                                                             String date, Integer durationId, Integer serviceLocationId,
                                                                             Integer resourceTypeId, Integer resourceId,
-                                                                            Integer timeFrom, Integer timeTo) {
+                                                                            Integer timeFrom, Integer timeTo, Boolean ballMachine) {
         return NetworkCall.of(serverApi().searchReservations(serviceId, locationIds, date, durationId, serviceLocationId,
-                resourceTypeId, resourceId, timeFrom, timeTo, token));
+                resourceTypeId, resourceId, timeFrom, timeTo, ballMachine, token));
+    }
+
+    /** Joins the waitlist of a search that found no free time; takes the search's criteria. */
+    public LiveData<Resource<BaseResponse>> joinWaitlist(String token, Integer serviceId, String locationIds, String date,
+                                                         Integer durationId, Integer serviceLocationId, Integer resourceTypeId,
+                                                         Integer resourceId, Integer timeFrom, Integer timeTo, Boolean ballMachine) {
+        return NetworkCall.of(serverApi().joinReservationWaitlist(serviceId, locationIds, date, durationId, serviceLocationId,
+                resourceTypeId, resourceId, timeFrom, timeTo, ballMachine, token));
     }
 
     public LiveData<Resource<BaseResponse<PreReservationDetails>>> getPreReservation(String token, SearchReservation slot,
@@ -78,9 +86,9 @@ public class ReservationsRepository {
     }
 
     public LiveData<Resource<BaseResponse>> reserve(String token, SearchReservation slot, Integer durationId, Integer hostId,
-                                                    String participantIds) {
+                                                    String participantIds, Boolean ballMachine) {
         return NetworkCall.of(serverApi().reserve(slot.getResourceId(), slot.getStartDate(), durationId, hostId,
-                participantIds, token));
+                participantIds, ballMachine, token));
     }
 
     /** The reply is kept as the one row of reservation_data, which the details screen reads. */

@@ -123,8 +123,11 @@ public class ProgramsViewModel extends ViewModel {
         return mEventParticipants;
     }
 
-    public void signUp(String token, List<Integer> usersId, Integer itemId) {
-        LiveDataPipe.pipe(mSignUpResult, mRepository.signUp(token, TextUtils.join(",", usersId), itemId));
+    /** The payment arguments are null when the program's checkout requires no payment. */
+    public void signUp(String token, List<Integer> usersId, Integer itemId, String paymentType, Integer paymentMethodId,
+                       String amount) {
+        LiveDataPipe.pipe(mSignUpResult, mRepository.signUp(token, TextUtils.join(",", usersId), itemId, paymentType,
+                paymentMethodId, amount));
     }
 
     public MutableLiveData<Resource<BaseResponse>> getSignUpResult() {

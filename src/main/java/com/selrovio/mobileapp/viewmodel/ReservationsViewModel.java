@@ -29,6 +29,7 @@ import com.selrovio.mobileapp.general.AppExecutors;
 import com.selrovio.mobileapp.repository.ReservationsRepository;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -51,12 +52,14 @@ public class ReservationsViewModel extends ViewModel {
     private Integer mTimeFrom;
     private Integer mTimeTo;
     private String mDate;
+    private boolean mBallMachine;
 
     private final MediatorLiveData<Resource<List<SearchReservation>>> mSearchResult = new MediatorLiveData<>();
     private final MutableLiveData<SearchReservation> mClickedSearchReservation = new MutableLiveData<>();
     private final MutableLiveData<PreReservationDetails> mClickedReservationDetails = new MutableLiveData<>();
     private final MediatorLiveData<Resource<PreReservationDetails>> mPreReservationResult = new MediatorLiveData<>();
     private final MediatorLiveData<Resource<BaseResponse>> mReservationResult = new MediatorLiveData<>();
+    private final MediatorLiveData<Resource<BaseResponse>> mWaitlistResult = new MediatorLiveData<>();
     private final MediatorLiveData<Resource<BaseResponse<CancelReservationInfo>>> mCancelReservationDetails = new MediatorLiveData<>();
     private final MediatorLiveData<Resource<BaseResponse>> mCancelReservation = new MediatorLiveData<>();
     private final MediatorLiveData<Resource<ReservationData>> mReservationInfoOnHome = new MediatorLiveData<>();
@@ -76,6 +79,7 @@ public class ReservationsViewModel extends ViewModel {
             mServiceLocation = null;
             mResourceType = null;
             mResource = null;
+            mBallMachine = false;
         }
         mService = service;
     }
@@ -92,16 +96,30 @@ public class ReservationsViewModel extends ViewModel {
         return item == null ? null : item.getId();
     }
 
-    public void search(String token) {
+    private String getLocationIds() {
         List<Integer> locationIds = new ArrayList<>();
         if (mChosenLocations.getValue() != null) {
             for (ReservationLocation location : mChosenLocations.getValue()) {
                 locationIds.add(location.getId());
             }
         }
-        LiveDataPipe.pipe(mSearchResult, mRepository.search(token, idOf(mService), TextUtils.join(",", locationIds), mDate,
-                idOf(mDuration), idOf(mServiceLocation), idOf(mResourceType), idOf(mResource), mTimeFrom, mTimeTo),
+        return TextUtils.join(",", locationIds);
+    }
+
+    public void search(String token) {
+        LiveDataPipe.pipe(mSearchResult, mRepository.search(token, idOf(mService), getLocationIds(), mDate,
+                idOf(mDuration), idOf(mServiceLocation), idOf(mResourceType), idOf(mResource), mTimeFrom, mTimeTo, mBallMachine),
                 BaseResponse::getData);
+    }
+
+    /** Joins the waitlist of the search as it stands (the day included). */
+    public void joinWaitlist(String token) {
+        LiveDataPipe.pipe(mWaitlistResult, mRepository.joinWaitlist(token, idOf(mService), getLocationIds(), mDate,
+                idOf(mDuration), idOf(mServiceLocation), idOf(mResourceType), idOf(mResource), mTimeFrom, mTimeTo, mBallMachine));
+    }
+
+    public MutableLiveData<Resource<BaseResponse>> getWaitlistResult() {
+        return mWaitlistResult;
     }
 
     public LiveData<Resource<List<SearchReservation>>> getSearchResult() {
@@ -121,7 +139,7 @@ public class ReservationsViewModel extends ViewModel {
 
     public void requestReservation(SearchReservation slot) {
         LiveDataPipe.pipe(mReservationResult, mRepository.reserve(AppAdapter.prefs().getToken(), slot, idOf(mDuration),
-                idOf(mHost), getParticipantIds()));
+                idOf(mHost), getParticipantIds(), mBallMachine));
     }
 
     public MutableLiveData<Resource<BaseResponse>> getReservationResult() {
@@ -169,6 +187,8 @@ public class ReservationsViewModel extends ViewModel {
         filter.setResourceTypeId(idOf(mResourceType));
         filter.setResourceId(idOf(mResource));
         filter.setDurationId(idOf(mDuration));
+        filter.setLocationId(mChosenLocations.getValue() == null || mChosenLocations.getValue().isEmpty() ? null
+                : mChosenLocations.getValue().get(0).getId());
         List<SavedParticipant> participants = new ArrayList<>();
         for (ReservationHost host : mParticipants) {
             SavedParticipant participant = new SavedParticipant();
@@ -195,6 +215,10 @@ public class ReservationsViewModel extends ViewModel {
         mServiceLocation = find(offer.getServiceLocations(), saved.getServiceLocationId());
         mResourceType = find(offer.getResourceTypes(), saved.getResourceTypeId());
         mResource = find(offer.getResources(), saved.getResourceId());
+        ReservationLocation location = find(offer.getLocations(), saved.getLocationId());
+        if (location != null && (mChosenLocations.getValue() == null || mChosenLocations.getValue().isEmpty())) {
+            mChosenLocations.setValue(new ArrayList<>(Collections.singletonList(location)));
+        }
         mParticipants.clear();
         for (SavedParticipant participant : AppAdapter.database().savedFilterWithParticipantsDao().getParticipants(filterId)) {
             ReservationHost host = find(offer.getHosts(), participant.getParticipantId());
@@ -278,6 +302,14 @@ public class ReservationsViewModel extends ViewModel {
 
     public String getDate() {
         return mDate;
+    }
+
+    public boolean isBallMachine() {
+        return mBallMachine;
+    }
+
+    public void setBallMachine(boolean ballMachine) {
+        mBallMachine = ballMachine;
     }
 
     /** "yyyy-MM-dd". */

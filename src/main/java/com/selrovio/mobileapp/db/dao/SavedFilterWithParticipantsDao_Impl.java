@@ -34,7 +34,7 @@ public final class SavedFilterWithParticipantsDao_Impl implements SavedFilterWit
     this.__insertionAdapterOfSavedFilter = new EntityInsertionAdapter<SavedFilter>(__db) {
       @Override
       public String createQuery() {
-        return "INSERT OR REPLACE INTO `saved_filter`(`filter_id`,`service_id`,`service_location_id`,`resource_type_id`,`resource_id`,`duration_id`) VALUES (?,?,?,?,?,?)";
+        return "INSERT OR REPLACE INTO `saved_filter`(`filter_id`,`service_id`,`service_location_id`,`resource_type_id`,`resource_id`,`duration_id`,`location_id`) VALUES (?,?,?,?,?,?,?)";
       }
 
       @Override
@@ -45,6 +45,7 @@ public final class SavedFilterWithParticipantsDao_Impl implements SavedFilterWit
         bindInteger(stmt, 4, value.getResourceTypeId());
         bindInteger(stmt, 5, value.getResourceId());
         bindInteger(stmt, 6, value.getDurationId());
+        bindInteger(stmt, 7, value.getLocationId());
       }
     };
     this.__insertionAdapterOfSavedParticipant = new EntityInsertionAdapter<SavedParticipant>(__db) {
@@ -137,6 +138,7 @@ public final class SavedFilterWithParticipantsDao_Impl implements SavedFilterWit
         _result.setResourceTypeId(getInteger(_cursor, CursorUtil.getColumnIndexOrThrow(_cursor, "resource_type_id")));
         _result.setResourceId(getInteger(_cursor, CursorUtil.getColumnIndexOrThrow(_cursor, "resource_id")));
         _result.setDurationId(getInteger(_cursor, CursorUtil.getColumnIndexOrThrow(_cursor, "duration_id")));
+        _result.setLocationId(getInteger(_cursor, CursorUtil.getColumnIndexOrThrow(_cursor, "location_id")));
       } else {
         _result = null;
       }

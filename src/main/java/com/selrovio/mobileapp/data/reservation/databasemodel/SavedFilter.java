@@ -31,6 +31,9 @@ public class SavedFilter {
     @ColumnInfo(name = "duration_id")
     private Integer durationId;
 
+    @ColumnInfo(name = "location_id")
+    private Integer locationId;
+
     public int getId() {
         return id;
     }
@@ -77,5 +80,13 @@ public class SavedFilter {
 
     public void setDurationId(Integer durationId) {
         this.durationId = durationId;
+    }
+
+    public Integer getLocationId() {
+        return locationId;
+    }
+
+    public void setLocationId(Integer locationId) {
+        this.locationId = locationId;
     }
 }

@@ -18,18 +18,24 @@ import com.selrovio.mobileapp.general.AppAdapter;
 import com.selrovio.mobileapp.network.ApiPath;
 import com.selrovio.mobileapp.ui.fragments.BaseToolbarFragment;
 import com.selrovio.mobileapp.ui.fragments.classes.ClassInfoFragment;
+import com.selrovio.mobileapp.ui.fragments.programs.ProgramDetailsFragment;
 import com.selrovio.mobileapp.utils.Utils;
 import com.selrovio.mobileapp.viewmodel.CheckoutViewModel;
 import com.selrovio.mobileapp.viewmodel.ClassesViewModel;
+import com.selrovio.mobileapp.viewmodel.ProgramsViewModel;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * Pays a class sign-up: the checkout's amounts, a choice among the member's cards and bank
- * accounts (loaded by the confirmation screen), then the paid registration.
+ * accounts (loaded by the confirmation screen), then the paid registration. Opened with
+ * KEY_PROGRAM, it pays the program's sign-up instead.
  */
 public class CheckoutFragment extends BaseToolbarFragment<FragmentCheckoutBinding> {
+    public static final String KEY_PROGRAM = "KEY_PROGRAM";
+    /** Set when paying a program's sign-up. */
+    private ProgramsViewModel mProgramsViewModel;
     private ClassesViewModel mClassesViewModel;
     private CheckoutViewModel mCheckoutViewModel;
     /** Radio button ids are positions here: cards first, then bank accounts. */
@@ -50,12 +56,16 @@ public class CheckoutFragment extends BaseToolbarFragment<FragmentCheckoutBindin
         super.initData(savedInstanceState);
         mClassesViewModel = ViewModelProviders.of(getBaseActivity()).get(ClassesViewModel.class);
         mCheckoutViewModel = ViewModelProviders.of(getBaseActivity()).get(CheckoutViewModel.class);
+        if (getArguments() != null && getArguments().getBoolean(KEY_PROGRAM)) {
+            mProgramsViewModel = ViewModelProviders.of(getBaseActivity()).get(ProgramsViewModel.class);
+        }
     }
 
     @Override
     protected void initViews() {
         super.initViews();
-        Checkout checkout = mClassesViewModel.getCheckoutValue().getValue();
+        Checkout checkout = mProgramsViewModel != null ? mProgramsViewModel.getCheckoutData().getValue().data.getData()
+                : mClassesViewModel.getCheckoutValue().getValue();
         mBinding.setCheckout(checkout);
         mBinding.buttonPay.setText(getString(R.string.pay_title, checkout == null ? "" : checkout.getTotal()));
         mMethods.clear();
@@ -92,6 +102,10 @@ public class CheckoutFragment extends BaseToolbarFragment<FragmentCheckoutBindin
             Toast.makeText(getContext(), R.string.no_payment_method, Toast.LENGTH_SHORT).show();
             return;
         }
+        if (mProgramsViewModel != null) {
+            payProgram(checkout, mMethods.get(checked));
+            return;
+        }
         if (checkout == null || classInfo == null) return;
         Object method = mMethods.get(checked);
         boolean isCard = method instanceof CreditCard;
@@ -126,6 +140,40 @@ public class CheckoutFragment extends BaseToolbarFragment<FragmentCheckoutBindin
                 (isCard ? ApiPath.PAYMENT_TYPES.CREDIT_CARD : ApiPath.PAYMENT_TYPES.BANK_ACCOUNT).getType(),
                 isCard ? ((CreditCard) method).getId() : Integer.valueOf(((BankAccount) method).getId()),
                 null, checkout.getTotal(), null);
+    }
+
+    /** The program's sign-up paid with the chosen method, then back to the program's reloaded details. */
+    private void payProgram(Checkout checkout, Object method) {
+        String token = AppAdapter.prefs().getToken();
+        int itemId = mProgramsViewModel.getChosenSearchedProgram().getValue().data.getItemId();
+        List<Integer> usersId = new ArrayList<>();
+        for (EventRegistrant registrant : checkout.getRegistrants()) usersId.add(registrant.getUserId());
+        mProgramsViewModel.getSignUpResult().setValue(null);
+        mProgramsViewModel.getSignUpResult().removeObservers(this);
+        mProgramsViewModel.getSignUpResult().observe(this, resource -> {
+            if (resource == null) return;
+            switch (resource.status) {
+                case LOADING:
+                    showToolbarProgress();
+                    break;
+                case ERROR:
+                    hideToolbarProgress();
+                    mProgramsViewModel.getSignUpResult().removeObservers(this);
+                    Toast.makeText(getContext(), resource.errorMessage, Toast.LENGTH_SHORT).show();
+                    break;
+                case SUCCESS:
+                    hideToolbarProgress();
+                    mProgramsViewModel.getSignUpResult().removeObservers(this);
+                    Toast.makeText(getContext(), R.string.program_sign_up_successful, Toast.LENGTH_SHORT).show();
+                    mProgramsViewModel.getProgramParticipants(token, itemId);
+                    getFragmentManager().popBackStack(ProgramDetailsFragment.class.getName(), 0);
+                    break;
+            }
+        });
+        boolean isCard = method instanceof CreditCard;
+        mProgramsViewModel.signUp(token, usersId, itemId,
+                (isCard ? ApiPath.PAYMENT_TYPES.CREDIT_CARD : ApiPath.PAYMENT_TYPES.BANK_ACCOUNT).getType(),
+                isCard ? ((CreditCard) method).getId() : Integer.valueOf(((BankAccount) method).getId()), checkout.getTotal());
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.selrovio.mobileapp.ui.fragments.programs;
 
+import android.os.Bundle;
 import android.widget.Toast;
 
 import androidx.lifecycle.ViewModelProviders;
@@ -7,9 +8,13 @@ import androidx.lifecycle.ViewModelProviders;
 import com.selrovio.mobileapp.R;
 import com.selrovio.mobileapp.data.ProgramInfo;
 import com.selrovio.mobileapp.data.Resource;
+import com.selrovio.mobileapp.data.Status;
+import com.selrovio.mobileapp.data.response.CheckoutResponse;
 import com.selrovio.mobileapp.databinding.FragmentProgramConfirmSignUpBinding;
 import com.selrovio.mobileapp.general.AppAdapter;
 import com.selrovio.mobileapp.ui.fragments.BaseToolbarFragment;
+import com.selrovio.mobileapp.ui.fragments.checkout.CheckoutFragment;
+import com.selrovio.mobileapp.viewmodel.CheckoutViewModel;
 import com.selrovio.mobileapp.viewmodel.ProgramsViewModel;
 
 import java.util.Collections;
@@ -17,7 +22,8 @@ import java.util.List;
 
 /**
  * Confirms signing the selected member up for the program: program, club, plan, dates and the
- * total the checkout gives; Confirm signs up and goes back to the reloaded details.
+ * total the checkout gives; Confirm signs up and goes back to the reloaded details, or, when the
+ * checkout requires payment, opens the checkout that pays and signs up.
  */
 public class ProgramConfirmSignUpFragment extends BaseToolbarFragment<FragmentProgramConfirmSignUpBinding> {
     private ProgramsViewModel mViewModel;
@@ -54,9 +60,23 @@ public class ProgramConfirmSignUpFragment extends BaseToolbarFragment<FragmentPr
             }
         });
         mViewModel.getProgramCheckout(token, users, program.getItemId());
+        CheckoutViewModel checkoutViewModel = ViewModelProviders.of(getBaseActivity()).get(CheckoutViewModel.class);
+        checkoutViewModel.getPaymentOptionsData().observe(getViewLifecycleOwner(), options -> {
+            if (options != null && options.status == Status.SUCCESS && options.data != null) {
+                checkoutViewModel.getPaymentOptions().setValue(options.data.getData());
+            }
+        });
+        checkoutViewModel.getPaymentOptions(token);
 
         mBinding.buttonConfirm.setOnClickListener(v -> {
             if (isProcessing) {
+                return;
+            }
+            Resource<CheckoutResponse> checkout = mViewModel.getCheckoutData().getValue();
+            if (checkout != null && checkout.data != null && checkout.data.getData() != null && checkout.data.getData().isRequiredPayment()) {
+                Bundle args = new Bundle();
+                args.putBoolean(CheckoutFragment.KEY_PROGRAM, true);
+                replaceFragment(CheckoutFragment.class.getName(), args, true);
                 return;
             }
             isProcessing = true;
@@ -84,7 +104,7 @@ public class ProgramConfirmSignUpFragment extends BaseToolbarFragment<FragmentPr
                         break;
                 }
             });
-            mViewModel.signUp(token, users, program.getItemId());
+            mViewModel.signUp(token, users, program.getItemId(), null, null, null);
         });
     }
 }

@@ -22,8 +22,8 @@ import java.util.List;
 
 /**
  * Narrows the reservation search for the chosen service: resource type and service location (one
- * bubble each, tapped again to drop), a specific resource among those left, and the time of day
- * (whole hours 0-24; the full day means no limit).
+ * bubble each, tapped again to drop), a specific resource among those left, the ball machine where
+ * the service offers one, and the time of day (whole hours 0-24; the full day means no limit).
  */
 public class ReservationsAdvancedOptionsFragment extends BaseToolbarFragment<FragmentReservationsAdvancedOptionsBinding> {
     private static final int DAY_END = 24;
@@ -71,7 +71,9 @@ public class ReservationsAdvancedOptionsFragment extends BaseToolbarFragment<Fra
         mBinding.setService(mViewModel.getService());
         mBinding.setHasResourceTypes(!mResourceTypes.isEmpty());
         mBinding.setHasServiceLocations(!mServiceLocations.isEmpty());
-        mBinding.setIsBallMachineAvailable(false);
+        mBinding.setIsBallMachineAvailable(mViewModel.getService().hasBallMachine());
+        mBinding.switchBallMachine.setChecked(mViewModel.isBallMachine());
+        mBinding.switchBallMachine.setOnCheckedChangeListener((button, checked) -> mViewModel.setBallMachine(checked));
         mBinding.setIsTimeIntervalAvailable(true);
         fillBubbles(mBinding.resourceTypeButtonsContainer, mResourceTypes, mViewModel.getResourceType(), type -> {
             mViewModel.setResourceType(type);

@@ -8,12 +8,15 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.selrovio.mobileapp.R;
 import com.selrovio.mobileapp.adapters.reservations.ReservationSlotsAdapter;
+import com.selrovio.mobileapp.data.MenuItems;
 import com.selrovio.mobileapp.data.Status;
 import com.selrovio.mobileapp.data.reservation.ReservationService;
 import com.selrovio.mobileapp.data.reservation.SearchReservation;
 import com.selrovio.mobileapp.databinding.FragmentReservationsListBinding;
 import com.selrovio.mobileapp.general.AppAdapter;
 import com.selrovio.mobileapp.ui.fragments.BaseToolbarFragment;
+import com.selrovio.mobileapp.ui.fragments.login.SuccessScreenFragment;
+import com.selrovio.mobileapp.utils.Constants;
 import com.selrovio.mobileapp.views.timeline.OnDateSelectedListener;
 import com.selrovio.mobileapp.viewmodel.ReservationsViewModel;
 
@@ -27,7 +30,8 @@ import java.util.Locale;
 
 /**
  * The free times the reservation search finds on the day picked on the week timeline; a time of a
- * day not yet past opens its fees and participants for booking.
+ * day not yet past opens its fees and participants for booking. With none found and the clubs'
+ * resource waitlist on, the member can join the waitlist of the search.
  */
 public class ReservationsListFragment extends BaseToolbarFragment<FragmentReservationsListBinding> {
     private final SimpleDateFormat mDateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH);
@@ -64,6 +68,8 @@ public class ReservationsListFragment extends BaseToolbarFragment<FragmentReserv
                     List<SearchReservation> slots = resource.data != null ? resource.data : new ArrayList<>();
                     mBinding.textViewSearchResults.setText(String.valueOf(slots.size()));
                     mBinding.recyclerView.setAdapter(new ReservationSlotsAdapter(slots, this::openSlot));
+                    MenuItems menuItems = AppAdapter.prefs().getMenuItems().getValue();
+                    mBinding.setShowResourceWaitlistMessage(slots.isEmpty() && menuItems != null && menuItems.isResourceWaitlist());
                     break;
                 case ERROR:
                     hideToolbarProgress();
@@ -71,6 +77,7 @@ public class ReservationsListFragment extends BaseToolbarFragment<FragmentReserv
                     break;
             }
         });
+        mBinding.buttonJoinReservationWaitList.setOnClickListener(v -> joinWaitlist());
         mBinding.datePickerTimeLine.setListener(new OnDateSelectedListener() {
             @Override
             public void onDateSelected(Date date) {
@@ -94,6 +101,30 @@ public class ReservationsListFragment extends BaseToolbarFragment<FragmentReserv
             // the saved date is always in mDateFormat; today stays
         }
         mBinding.datePickerTimeLine.selectDate(date);
+    }
+
+    /** Joins the waitlist of the search on the day shown; a confirmation screen tells it is done. */
+    private void joinWaitlist() {
+        mViewModel.getWaitlistResult().setValue(null);
+        mViewModel.getWaitlistResult().removeObservers(getViewLifecycleOwner());
+        mViewModel.getWaitlistResult().observe(getViewLifecycleOwner(), resource -> {
+            if (resource == null || resource.status == Status.LOADING) {
+                return;
+            }
+            mViewModel.getWaitlistResult().removeObservers(getViewLifecycleOwner());
+            if (resource.status == Status.ERROR) {
+                Toast.makeText(getContext(), resource.errorMessage, Toast.LENGTH_SHORT).show();
+                return;
+            }
+            Bundle bundle = new Bundle();
+            bundle.putString("IS_FROM", Constants.RESOURCE_WAITLIST_CONFIRMATION);
+            bundle.putString("KEY_SUCCESS_SCREEN_TITLE", getString(R.string.join_waitlist_successful_title));
+            bundle.putString("KEY_SUCCESS_SCREEN_SUBTITLE", getString(R.string.resource_waitlist_joined));
+            bundle.putString("KEY_SUCCESS_SCREEN_BUTTON_TEXT", getString(R.string.ok));
+            bundle.putString("KEY_SUCCESS_SCREEN_TOOLBAR_TITLE", getString(R.string.menu_reservation));
+            replaceFragment(SuccessScreenFragment.class.getName(), bundle, true);
+        });
+        mViewModel.joinWaitlist(AppAdapter.prefs().getToken());
     }
 
     /** Asks for the time's fees and opens its details; a time taken in the meantime shows the server's message. */

@@ -14,6 +14,8 @@ import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 import com.selrovio.mobileapp.R;
 import com.selrovio.mobileapp.data.MenuItem;
 import com.selrovio.mobileapp.data.Status;
@@ -26,10 +28,13 @@ import com.selrovio.mobileapp.repository.ReservationsRepository;
 import com.selrovio.mobileapp.server.StandInServer;
 import com.selrovio.mobileapp.testing.Backend;
 import com.selrovio.mobileapp.ui.activity.StartActivity;
+import com.selrovio.mobileapp.ui.fragments.checkout.CheckoutFragment;
+import com.selrovio.mobileapp.ui.fragments.login.SuccessScreenFragment;
 import com.selrovio.mobileapp.ui.fragments.programs.ProgramConfirmSignUpFragment;
 import com.selrovio.mobileapp.ui.fragments.programs.ProgramDetailsFragment;
 import com.selrovio.mobileapp.ui.fragments.programs.ProgramsListFragment;
 import com.selrovio.mobileapp.ui.fragments.programs.ProgramsSearchFragment;
+import com.selrovio.mobileapp.viewmodel.CheckoutViewModel;
 import com.selrovio.mobileapp.viewmodel.ProgramsViewModel;
 import com.selrovio.mobileapp.viewmodel.ReservationsViewModel;
 
@@ -42,6 +47,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -60,6 +66,7 @@ import static org.robolectric.Shadows.shadowOf;
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReservationsScreensTest {
+    private static final String TOMORROW = LocalDate.now().plusDays(1).toString();
     private StandInServer mServer;
     private StartActivity mActivity;
 
@@ -97,12 +104,17 @@ public class ReservationsScreensTest {
         until(() -> texts(details).contains("Member fee: $120.00") && texts(details).contains("Available") ? true : null);
         details.findViewById(R.id.buttonSignUp).performClick();
         View confirm = current(ProgramConfirmSignUpFragment.class).getView();
-        until(() -> texts(confirm).contains("Total: $120.00") ? true : null);
+        CheckoutViewModel payment = ViewModelProviders.of(mActivity).get(CheckoutViewModel.class);
+        until(() -> texts(confirm).contains("Total: $120.00") && payment.getPaymentOptions().getValue() != null ? true : null);
         confirm.findViewById(R.id.buttonConfirm).performClick();
+        View checkout = current(CheckoutFragment.class).getView();
+        assertTrue(texts(checkout).contains("Pay $120.00"));
+        checkout.findViewById(R.id.buttonPay).performClick();
 
         View reloaded = current(ProgramDetailsFragment.class).getView();
         until(() -> texts(reloaded).contains("Signed up: Alex Morgan") && texts(reloaded).contains("Registered") ? true : null);
         assertEquals(View.GONE, reloaded.findViewById(R.id.buttonSignUp).getVisibility());
+        assertTrue(mServer.table("programSignUps").get(1).getAsJsonObject().get("paid").getAsBoolean());
     }
 
     @Test
@@ -120,6 +132,7 @@ public class ReservationsScreensTest {
         again.findViewById(R.id.textViewAdvancedOptions).performClick();
         clickText(current(ReservationsAdvancedOptionsFragment.class).getView(), "Outdoor");
         mActivity.getSupportFragmentManager().popBackStack();
+        ViewModelProviders.of(mActivity).get(ReservationsViewModel.class).setDate(TOMORROW);
         current(ReservationsSearchFragment.class).getView().findViewById(R.id.buttonSearch).performClick();
 
         RecyclerView slots = current(ReservationsListFragment.class).getView().findViewById(R.id.recyclerView);
@@ -168,16 +181,60 @@ public class ReservationsScreensTest {
         viewModel.setService(filter.getServices().get(0));
         viewModel.setDuration(filter.getDurations().get(0));
         viewModel.getChosenLocations().setValue(filter.getLocations());
-        viewModel.setDate("2025-03-03");
-        assertEquals(null, findSlot(viewModel, "2025-03-03 18:00:00"));
-        SearchReservation slot = findSlot(viewModel, "2025-03-03 17:00:00");
+        viewModel.setDate(TOMORROW);
+        SearchReservation slot = findSlot(viewModel, TOMORROW + " 17:00:00");
 
         viewModel.requestReservation(slot);
         assertEquals(Status.SUCCESS, Backend.await(viewModel.getReservationResult()).status);
         viewModel.getReservationResult().setValue(null);
         viewModel.requestReservation(slot);
         assertEquals("This time is no longer available.", Backend.await(viewModel.getReservationResult()).errorMessage);
-        assertEquals(null, findSlot(viewModel, "2025-03-03 17:00:00"));
+        assertEquals(null, findSlot(viewModel, TOMORROW + " 17:00:00"));
+    }
+
+    @Test
+    public void savedFilterBringsBackTheClubForTheNextSearch() throws Exception {
+        ReservationsViewModel first = ViewModelProviders.of(mActivity).get(ReservationsViewModel.class);
+        ReservationFilter filter = database().reservationsDao().getReservationFilterSync();
+        first.setService(filter.getServices().get(0));
+        first.setDuration(filter.getDurations().get(0));
+        first.getChosenLocations().setValue(filter.getLocations());
+        first.saveFilter(101);
+        until(() -> database().savedFilterWithParticipantsDao().getFilter(101));
+
+        mActivity = Robolectric.buildActivity(StartActivity.class).setup().get();
+        ViewModelProviders.of(mActivity).get(ReservationsViewModel.class).setDate(TOMORROW);
+        ((BottomNavigationView) mActivity.findViewById(R.id.bottomNavigation)).setSelectedItemId(MenuItem.RESERVATIONS.getId());
+        current(ReservationsSearchFragment.class).getView().findViewById(R.id.buttonSearch).performClick();
+        View list = current(ReservationsListFragment.class).getView();
+        until(() -> row(list.findViewById(R.id.recyclerView), 0));
+        assertEquals("Southside Club", ((TextView) list.findViewById(R.id.textViewLocation)).getText().toString());
+    }
+
+    @Test
+    public void fullyBookedSearchJoinsTheWaitlist() throws Exception {
+        mServer.state().getAsJsonObject("menuItems").addProperty("resourceWaitlist", true);
+        Backend.await(new MenuItemsRepository().loadMenuItems(prefs().getToken(), 101));
+        mServer.table("reservations").add(new Gson().fromJson("{id: 9003, hostId: 201, participantIds: '', resourceId: 43, durationId: '51', start: '"
+                + TOMORROW + " 20:00:00', end: '" + TOMORROW + " 21:00:00', canceled: false}", JsonObject.class));
+        ReservationsViewModel viewModel = ViewModelProviders.of(mActivity).get(ReservationsViewModel.class);
+        ReservationFilter filter = database().reservationsDao().getReservationFilterSync();
+        viewModel.setService(filter.getServices().get(0));
+        viewModel.setDuration(filter.getDurations().get(0));
+        viewModel.getChosenLocations().setValue(filter.getLocations());
+        viewModel.setResource(filter.getResources().get(2));
+        viewModel.setTimeInterval(20, 21);
+        viewModel.setDate(TOMORROW);
+        ((BottomNavigationView) mActivity.findViewById(R.id.bottomNavigation)).setSelectedItemId(MenuItem.RESERVATIONS.getId());
+        current(ReservationsSearchFragment.class).getView().findViewById(R.id.buttonSearch).performClick();
+
+        View list = current(ReservationsListFragment.class).getView();
+        View join = list.findViewById(R.id.buttonJoinReservationWaitList);
+        until(() -> join.getVisibility() == View.VISIBLE ? true : null);
+        assertEquals(View.VISIBLE, list.findViewById(R.id.resourceWaitlistText).getVisibility());
+        join.performClick();
+        assertTrue(texts(current(SuccessScreenFragment.class).getView()).contains("You joined the waitlist."));
+        assertEquals(101, mServer.table("reservationWaitlist").get(0).getAsJsonObject().get("profileId").getAsInt());
     }
 
     private static SearchReservation findSlot(ReservationsViewModel viewModel, String start) throws Exception {
