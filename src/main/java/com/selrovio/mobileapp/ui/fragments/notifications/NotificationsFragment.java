@@ -135,11 +135,18 @@ public class NotificationsFragment extends BaseToolbarFragment<FragmentNotificat
 
         // Fresh (empty database) or 'Pull To Refresh' data load
         if (NetworkUtil.isNetworkAvailable(getActivity())) {
-            // When online, the cached list is cleared before the count request, so the list is
-            // rebuilt from offset 0. When offline, the cache is kept and only its first page is
-            // shown.
+            // When online, the cached list is cleared and the queued read and delete changes are
+            // sent (as on a refresh) before the count request, so the list is rebuilt from offset
+            // 0. When offline, the cache is kept and only its first page is shown.
             AppAdapter.database().notificationsListDao().clearNotificationListTable();
-            callNotificationCountAPI();
+            NotificationCountInfo notificationCountInfo = AppAdapter.database().notificationsDao().getNotificationCountData(AppAdapter.prefs().getProfileId());
+            if (notificationCountInfo.isNotificationReadStatusSyncRequired()) {
+                syncNotificationReadStatus();
+            } else if (notificationCountInfo.isNotificationDeleteStatusSyncRequired()) {
+                syncNotificationDeleteStatus();
+            } else {
+                callNotificationCountAPI();
+            }
         } else {
             // Load all data from DB
             hideToolbarProgress();
@@ -398,7 +405,7 @@ public class NotificationsFragment extends BaseToolbarFragment<FragmentNotificat
                                 break;
 
                             case LOADING:
-                                mBinding.swipeToRefresh.setRefreshing(true);
+                                mBinding.swipeToRefresh.setRefreshing(swipeToRefresh);
                                 Log.i("Loading", "Loading");
                                 break;
 
@@ -436,12 +443,16 @@ public class NotificationsFragment extends BaseToolbarFragment<FragmentNotificat
                     if (event != null) {
                         switch (event.status) {
                             case SUCCESS:
+                                NotificationCountInfo notificationCountInfo = AppAdapter.database().notificationsDao().getNotificationCountData(AppAdapter.prefs().getProfileId());
+                                notificationCountInfo.setNotificationDeleteStatusSyncRequired(false);
+                                AppAdapter.database().notificationsDao().updateNotificationData(notificationCountInfo);
+                                AppAdapter.database().notificationStatusDao().clearDeleteNotificationTable(AppAdapter.prefs().getProfileId());
                                 // Get new data
                                 callNotificationCountAPI();
                                 break;
 
                             case LOADING:
-                                mBinding.swipeToRefresh.setRefreshing(true);
+                                mBinding.swipeToRefresh.setRefreshing(swipeToRefresh);
                                 Log.i("Loading", "Loading");
                                 break;
 
@@ -472,14 +483,9 @@ public class NotificationsFragment extends BaseToolbarFragment<FragmentNotificat
             notificationCountInfoMessage.observe(getBaseActivity(), notificationCountInfoResult -> {
                 NotificationCountInfo notificationCountInfo1 = AppAdapter.database().notificationsDao()
                         .getNotificationCountData(AppAdapter.prefs().getProfileId());
-                // If the count request succeeds, pending deletes count as synced and their queue
-                // is cleared. If it fails, the swiped deletion is subtracted from the total, but
-                // that change is not saved here.
-                if (notificationCountInfoResult.isSuccessfull()) {
-                    notificationCountInfo1.setNotificationDeleteStatusSyncRequired(false);
-                    AppAdapter.database().notificationsDao().updateNotificationData(notificationCountInfo1);
-                    AppAdapter.database().notificationStatusDao().clearDeleteNotificationTable(AppAdapter.prefs().getProfileId());
-                } else {
+                // If the count request fails, the swiped deletion is subtracted from the total, but
+                // that change is not saved here. (Pending deletes are cleared once they are sent.)
+                if (!notificationCountInfoResult.isSuccessfull()) {
                     notificationCountInfo1.setTotalNotifications(notificationCountInfo1.getTotalNotifications() - DELETED_COUNT);
                 }
                 // Reset after each count request, so a deletion is subtracted at most once.

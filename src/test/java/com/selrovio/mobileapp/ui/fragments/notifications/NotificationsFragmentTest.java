@@ -114,6 +114,27 @@ public class NotificationsFragmentTest {
         assertEquals("accepted", mServer.table("waitlistOffers").get(0).getAsJsonObject().get("status").getAsString());
     }
 
+    @Test
+    public void deleteAndReadAreKeptWhenTheListIsReopened() {
+        NotificationsFragment fragment = openNotifications("Notifications (2)");
+        RecyclerView list = fragment.getView().findViewById(R.id.notificationsRecyclerView);
+        waitFor(() -> fragment.mAdapter.getItemCount() == 3 && list.findViewHolderForAdapterPosition(2) != null);
+        fragment.onSwiped(list.findViewHolderForAdapterPosition(2), ItemTouchHelper.LEFT, 2);
+        row(list, 1).mBinding.viewForeground.performClick();
+        waitFor(() -> mStart.getCurrentFragment() instanceof NotificationItemDetails);
+        mStart.onBackPressed();
+        mStart.onBackPressed();
+        waitFor(() -> !(mStart.getCurrentFragment() instanceof NotificationsFragment));
+
+        NotificationsFragment reopened = bell();
+        RecyclerView list2 = reopened.getView().findViewById(R.id.notificationsRecyclerView);
+        waitFor(() -> reopened.mAdapter.getItemCount() == 2 && list2.findViewHolderForAdapterPosition(1) != null);
+        assertEquals("Pool closed", row(list2, 1).mBinding.title.getText().toString());
+        assertEquals(View.INVISIBLE, row(list2, 1).mBinding.tvUnreadIcon.getVisibility());
+        assertTrue(StandInServer.find(mServer.table("notifications"), "id", 1).get("deleted").getAsBoolean());
+        assertTrue(StandInServer.find(mServer.table("notifications"), "id", 2).get("read").getAsBoolean());
+    }
+
     /** From the splash to StartActivity, then the toolbar entry, which shows the unread count. */
     private NotificationsFragment openNotifications(String entryTitle) {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
@@ -122,6 +143,10 @@ public class NotificationsFragmentTest {
         mStart = Robolectric.buildActivity(StartActivity.class, next).setup().get();
         waitFor(() -> menuEntry() != null);
         assertEquals(entryTitle, String.valueOf(menuEntry().getTitle()));
+        return bell();
+    }
+
+    private NotificationsFragment bell() {
         assertTrue(mStart.getToolbarBinding().toolbar.getMenu().performIdentifierAction(R.id.menu_notifications, 0));
         waitFor(() -> mStart.getCurrentFragment() instanceof NotificationsFragment);
         return (NotificationsFragment) mStart.getCurrentFragment();
