@@ -304,6 +304,14 @@ final class CoreRoutes {
                     && offer.get("date").getAsString().equals(r.param("date"))
                     && offer.get("status").getAsString().equals("offered")) {
                 offer.addProperty("status", requestType == 1 ? "accepted" : "declined");
+                for (JsonElement item : s.table("notifications")) {
+                    JsonObject data = item.getAsJsonObject().getAsJsonObject("customData");
+                    if (item.getAsJsonObject().get("userId").getAsInt() == session.profileId && data != null
+                            && data.get("scheduleId").equals(offer.get("scheduleId")) && data.get("eventId").equals(offer.get("eventId"))
+                            && data.get("date").equals(offer.get("date"))) {
+                        data.add("answer", offer.get("status"));
+                    }
+                }
                 return s.reply(requestType == 1 ? "You have been added to the class." : "The waitlist spot was declined.", null);
             }
         }

@@ -34,14 +34,18 @@ public abstract class ViewItemNotificationsBinding extends ViewDataBinding {
   @NonNull
   public final TextView textViewNotificationTitle;
 
+  @NonNull
+  public final TextView textViewWaitListAnswer;
+
   protected ViewItemNotificationsBinding(DataBindingComponent _bindingComponent, View _root,
-      int _localFieldCount, Button buttonAccept, Button buttonDecline, LinearLayout layoutWaitListButtons, TextView textViewNotificationContent, TextView textViewNotificationTitle) {
+      int _localFieldCount, Button buttonAccept, Button buttonDecline, LinearLayout layoutWaitListButtons, TextView textViewNotificationContent, TextView textViewNotificationTitle, TextView textViewWaitListAnswer) {
     super(_bindingComponent, _root, _localFieldCount);
     this.buttonAccept = buttonAccept;
     this.buttonDecline = buttonDecline;
     this.layoutWaitListButtons = layoutWaitListButtons;
     this.textViewNotificationContent = textViewNotificationContent;
     this.textViewNotificationTitle = textViewNotificationTitle;
+    this.textViewWaitListAnswer = textViewWaitListAnswer;
   }
 
   @NonNull

@@ -30,12 +30,13 @@ public class ViewItemNotificationsBindingImpl extends ViewItemNotificationsBindi
         sViewsWithIds.put(R.id.layoutWaitListButtons, 3);
         sViewsWithIds.put(R.id.buttonDecline, 4);
         sViewsWithIds.put(R.id.buttonAccept, 5);
+        sViewsWithIds.put(R.id.textViewWaitListAnswer, 6);
     }
     @NonNull
     private final ScrollView mboundView0;
 
     public ViewItemNotificationsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ViewItemNotificationsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -44,6 +45,7 @@ public class ViewItemNotificationsBindingImpl extends ViewItemNotificationsBindi
             , (LinearLayout) bindings[3]
             , (TextView) bindings[2]
             , (TextView) bindings[1]
+            , (TextView) bindings[6]
             );
         this.mboundView0 = (ScrollView) bindings[0];
         this.mboundView0.setTag(null);

@@ -218,6 +218,7 @@ public class Constants {
     public static final String KEY_NOTIFICATION_ACCEPT_BUTTON = "acceptButton";
     public static final String KEY_NOTIFICATION_DECLINE_BUTTON = "declineButton";
     public static final String KEY_NOTIFICATION_DATE = "date";
+    public static final String KEY_NOTIFICATION_WAITLIST_ANSWER = "waitListAnswer";
 
     /**
      * A relative path, with no leading slash and with a trailing slash. It is meant to be appended

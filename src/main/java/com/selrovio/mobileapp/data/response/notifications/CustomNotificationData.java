@@ -2,6 +2,7 @@ package com.selrovio.mobileapp.data.response.notifications;
 
 import androidx.room.ColumnInfo;
 import androidx.room.Entity;
+import androidx.room.Ignore;
 import androidx.room.PrimaryKey;
 
 /**
@@ -29,6 +30,10 @@ public class CustomNotificationData {
 
     @ColumnInfo(name = "decline_button")
     private String declineButton;
+
+    /** "accepted" or "declined" once the offer is answered; kept in the notification's JSON only. */
+    @Ignore
+    private String answer;
 
     public int getId() {
         return id;
@@ -76,5 +81,13 @@ public class CustomNotificationData {
 
     public void setDeclineButton(String declineButton) {
         this.declineButton = declineButton;
+    }
+
+    public String getAnswer() {
+        return answer;
+    }
+
+    public void setAnswer(String answer) {
+        this.answer = answer;
     }
 }

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.selrovio.mobileapp.R;
+import com.selrovio.mobileapp.data.response.notifications.Notifications;
 import com.selrovio.mobileapp.databinding.ViewItemNotificationsBinding;
 import com.selrovio.mobileapp.general.AppAdapter;
 import com.selrovio.mobileapp.general.ViewModelFactory;
@@ -14,7 +15,8 @@ import com.selrovio.mobileapp.viewmodel.NotificationViewModel;
 
 /**
  * One notification in full, opened from the list. A waitlist offer (its arguments carry the
- * schedule, event and date) also shows the offer's decline and accept buttons, which answer it.
+ * schedule, event and date) also shows the offer's decline and accept buttons, which answer it,
+ * or its answer once it has one.
  */
 public class NotificationItemDetails extends BaseToolbarFragment<ViewItemNotificationsBinding> {
 
@@ -42,7 +44,9 @@ public class NotificationItemDetails extends BaseToolbarFragment<ViewItemNotific
         Bundle args = requireArguments();
         mBinding.textViewNotificationTitle.setText(args.getString(Constants.KEY_NOTIFICATION_TITLE));
         mBinding.textViewNotificationContent.setText(args.getString(Constants.KEY_NOTIFICATION_CONTENT));
-        if (args.containsKey(Constants.KEY_NOTIFICATION_SECHEDULE_ID)) {
+        if (args.getString(Constants.KEY_NOTIFICATION_WAITLIST_ANSWER) != null) {
+            showAnswer(args.getString(Constants.KEY_NOTIFICATION_WAITLIST_ANSWER));
+        } else if (args.containsKey(Constants.KEY_NOTIFICATION_SECHEDULE_ID)) {
             mBinding.layoutWaitListButtons.setVisibility(View.VISIBLE);
             mBinding.buttonAccept.setText(args.getString(Constants.KEY_NOTIFICATION_ACCEPT_BUTTON));
             mBinding.buttonDecline.setText(args.getString(Constants.KEY_NOTIFICATION_DECLINE_BUTTON));
@@ -51,9 +55,16 @@ public class NotificationItemDetails extends BaseToolbarFragment<ViewItemNotific
         }
     }
 
+    /** In place of the buttons: "accepted" or "declined". */
+    private void showAnswer(String answer) {
+        mBinding.layoutWaitListButtons.setVisibility(View.GONE);
+        mBinding.textViewWaitListAnswer.setText("accepted".equals(answer) ? R.string.waitlist_offer_accepted : R.string.waitlist_offer_declined);
+        mBinding.textViewWaitListAnswer.setVisibility(View.VISIBLE);
+    }
+
     /**
-     * Sends the answer; once the server takes it the buttons go, on an error they stay for another
-     * try.
+     * Sends the answer; once the server takes it the answer replaces the buttons (and is kept on
+     * the stored notification for the next opening), on an error they stay for another try.
      */
     private void answerWaitList(int requestType) {
         Bundle args = requireArguments();
@@ -68,7 +79,13 @@ public class NotificationItemDetails extends BaseToolbarFragment<ViewItemNotific
                             break;
                         case SUCCESS:
                             hideToolbarProgress();
-                            mBinding.layoutWaitListButtons.setVisibility(View.GONE);
+                            String answer = requestType == Constants.ACCEPT ? "accepted" : "declined";
+                            Notifications notification = AppAdapter.database().notificationsListDao().getNotificationById(args.getInt(Constants.KEY_NOTIFICATION_ID));
+                            if (notification != null && notification.getCustomData() != null) {
+                                notification.getCustomData().setAnswer(answer);
+                                AppAdapter.database().notificationsListDao().updateNotificationStatus(notification);
+                            }
+                            showAnswer(answer);
                             Utils.showMessage(getActivity(), resource.data != null ? resource.data.getMessage() : null);
                             break;
                         case ERROR:

@@ -337,6 +337,7 @@ public class NotificationsFragment extends BaseToolbarFragment<FragmentNotificat
                 args.putString("date", String.valueOf(notification.getCustomData().getDate()));
                 args.putString("declineButton", String.valueOf(notification.getCustomData().getDeclineButton()));
                 args.putString("acceptButton", String.valueOf(notification.getCustomData().getAcceptButton()));
+                args.putString("waitListAnswer", notification.getCustomData().getAnswer());
                 args.putBoolean("isFromLockScreen", false);
             }
         }

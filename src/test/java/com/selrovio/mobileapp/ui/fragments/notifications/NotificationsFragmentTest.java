@@ -112,6 +112,16 @@ public class NotificationsFragmentTest {
         details.buttonAccept.performClick();
         waitFor(() -> details.layoutWaitListButtons.getVisibility() == View.GONE);
         assertEquals("accepted", mServer.table("waitlistOffers").get(0).getAsJsonObject().get("status").getAsString());
+        mStart.onBackPressed();
+        mStart.onBackPressed();
+        waitFor(() -> !(mStart.getCurrentFragment() instanceof NotificationsFragment));
+        NotificationsFragment reopened = bell();
+        RecyclerView list2 = reopened.getView().findViewById(R.id.notificationsRecyclerView);
+        waitFor(() -> reopened.mAdapter.getItemCount() == 3 && list2.findViewHolderForAdapterPosition(0) != null);
+        row(list2, 0).mBinding.viewForeground.performClick();
+        waitFor(() -> mStart.getCurrentFragment() instanceof NotificationItemDetails);
+        assertEquals(View.GONE, details().layoutWaitListButtons.getVisibility());
+        assertEquals("You accepted this waitlist offer.", details().textViewWaitListAnswer.getText().toString());
     }
 
     @Test
