@@ -1,12 +1,16 @@
 package com.selrovio.mobileapp.ui.fragments.notifications;
 
+import android.content.BroadcastReceiver;
+import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Looper;
 import android.util.Base64;
 import android.view.MenuItem;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -15,12 +19,14 @@ import com.google.gson.JsonObject;
 import com.selrovio.mobileapp.R;
 import com.selrovio.mobileapp.adapters.notifications.NotificationsAdapter;
 import com.selrovio.mobileapp.databinding.ViewItemNotificationsBinding;
+import com.selrovio.mobileapp.general.AppAdapter;
 import com.selrovio.mobileapp.repository.LoginRepository;
 import com.selrovio.mobileapp.server.StandInServer;
 import com.selrovio.mobileapp.testing.Backend;
 import com.selrovio.mobileapp.ui.activity.SplashActivity;
 import com.selrovio.mobileapp.ui.activity.StartActivity;
 import com.selrovio.mobileapp.utils.ApiCredentials;
+import com.selrovio.mobileapp.utils.Constants;
 
 import org.junit.After;
 import org.junit.Before;
@@ -143,6 +149,37 @@ public class NotificationsFragmentTest {
         assertEquals(View.INVISIBLE, row(list2, 1).mBinding.tvUnreadIcon.getVisibility());
         assertTrue(StandInServer.find(mServer.table("notifications"), "id", 1).get("deleted").getAsBoolean());
         assertTrue(StandInServer.find(mServer.table("notifications"), "id", 2).get("read").getAsBoolean());
+    }
+
+    @Test
+    public void pushMessageReloadsTheOpenListOnlyWhileSwitchedOn() {
+        NotificationsFragment fragment = openNotifications("Notifications (2)");
+        waitFor(() -> fragment.mAdapter.getItemCount() == 3);
+        JsonObject notification = new JsonObject();
+        notification.addProperty("id", 5);
+        notification.addProperty("userId", 101);
+        notification.addProperty("title", "Court booked");
+        notification.addProperty("date", "2025-04-01 10:00:00");
+        notification.addProperty("read", false);
+        notification.addProperty("deleted", false);
+        mServer.table("notifications").add(notification);
+        int[] sent = {0};
+        LocalBroadcastManager.getInstance(mStart).registerReceiver(new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context context, Intent intent) {
+                sent[0]++;
+            }
+        }, new IntentFilter(Constants.KEY_PUSH_NOTIFICATION_RECEIVED));
+        Intent message = new Intent("com.google.android.c2dm.intent.RECEIVE").setPackage(mStart.getPackageName());
+
+        AppAdapter.prefs().setPushNotificationsEnabled(false);
+        mStart.sendBroadcast(message);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, sent[0]);
+        AppAdapter.prefs().setPushNotificationsEnabled(true);
+        mStart.sendBroadcast(message);
+        waitFor(() -> fragment.mAdapter.getItemCount() == 4);
+        assertEquals(1, sent[0]);
     }
 
     /** From the splash to StartActivity, then the toolbar entry, which shows the unread count. */
