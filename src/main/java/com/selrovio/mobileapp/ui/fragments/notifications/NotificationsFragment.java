@@ -44,7 +44,7 @@ import java.util.Objects;
 /**
  * Notification list screen with paging, pull-to-refresh, swipe-to-delete and live refresh on push.
  * Read and delete changes are stored locally first and sent to the server on the next online
- * refresh, before the list is fetched again.
+ * refresh or opening of the list, before it is fetched again.
  */
 public class NotificationsFragment extends BaseToolbarFragment<FragmentNotificationsBinding> implements NotificationsAdapter.IOnNotificationClickListener,
         SwipeRefreshLayout.OnRefreshListener, RecyclerItemTouchHelper.RecyclerItemTouchHelperListener {

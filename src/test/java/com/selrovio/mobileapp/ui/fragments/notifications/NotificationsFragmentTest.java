@@ -46,7 +46,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * A signed-in member goes from the splash to the notifications through the toolbar entry with the
- * unread count: pages, read and delete marks synced on refresh, and a waitlist offer answered.
+ * unread count: pages, read and delete marks synced on refresh and kept on reopening, a waitlist
+ * offer answered, and push messages reloading the open list.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationsFragmentTest {
