@@ -189,7 +189,7 @@ public class PaymentsFlowTest {
 
         // The statement balance is last month's closing one, shown and charged alike
         Dialog sheet = openBill("$300.00");
-        assertEquals("$210.00", ((TextView) sheet.findViewById(R.id.statementBalance)).getText().toString());
+        waitFor(() -> "$210.00".equals(((TextView) sheet.findViewById(R.id.statementBalance)).getText().toString()));
         sheet.findViewById(R.id.payStatementBalance).performClick();
         waitFor(() -> current() instanceof BillPaymentFragment && ((TextView) current().getView().findViewById(R.id.textViewCardNumber))
                 .getText().toString().endsWith("1111"));
