@@ -44,10 +44,9 @@ final class CoreRoutes {
         s.route("GET", "api/v1/favorites/locations", r -> c.favorites(r, "favoriteLocations", "locationId"));
         s.route("GET", "api/v1/favorites/classes", r -> c.favorites(r, "favoriteClasses", null));
         s.route("GET", "api/v1/classes", c::classes);
-        s.route("GET", "api/v1/reservations/filter", r -> {
-            s.member(r.header("Authorization"));
-            return s.reply(null, s.state().get("reservationFilter"));
-        });
+        // A guest has no stored profile, favorites or reservation filter: empty answers, no error.
+        s.route("GET", "api/v1/reservations/filter", r ->
+                s.reply(null, s.session(r.header("Authorization")).profileId == 0 ? null : s.state().get("reservationFilter")));
         s.route("GET", "api/v1/user-activities", c::userActivities);
         s.route("POST", "api/v2/notifications/count", c::notificationCount);
         s.route("GET", "api/v2/notifications", c::notifications);
@@ -141,7 +140,8 @@ final class CoreRoutes {
     }
 
     private Object profile(Request r) {
-        return s.reply(null, family(s.member(r.header("Authorization"))));
+        Session session = s.session(r.header("Authorization"));
+        return s.reply(null, session.profileId == 0 ? new JsonArray() : family(session));
     }
 
     private Object updateProfile(Request r) {
@@ -185,7 +185,8 @@ final class CoreRoutes {
 
     /** A member's favorites of one kind: whole rows, or only the given field of each. */
     private Object favorites(Request r, String table, String onlyField) {
-        Session session = s.member(r.header("Authorization"));
+        Session session = s.session(r.header("Authorization"));
+        if (session.profileId == 0) return s.reply(null, new JsonArray());
         int userId = r.intParam("userId", session.profileId);
         s.checkFamily(session, userId);
         JsonArray result = new JsonArray();

@@ -3,6 +3,11 @@ package com.selrovio.mobileapp.network;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.LiveData;
 
+import com.selrovio.mobileapp.event.AuthErrorEvent;
+import com.selrovio.mobileapp.general.AppAdapter;
+
+import org.greenrobot.eventbus.EventBus;
+
 import java.lang.annotation.Annotation;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
@@ -16,7 +21,8 @@ import retrofit2.Retrofit;
 
 /**
  * Lets service methods return {@code LiveData<ApiResponse<T>>}: the call is enqueued when the
- * LiveData first becomes active and its single result is posted as an ApiResponse.
+ * LiveData first becomes active and its single result is posted as an ApiResponse. A 401 on a
+ * signed-in member's call also posts the sticky {@link AuthErrorEvent}.
  */
 public class LiveDataCallAdapterFactory extends CallAdapter.Factory {
 
@@ -57,6 +63,11 @@ public class LiveDataCallAdapterFactory extends CallAdapter.Factory {
                         call.enqueue(new Callback<R>() {
                             @Override
                             public void onResponse(@NonNull Call<R> call, @NonNull Response<R> response) {
+                                // A member's session the server no longer knows: StartActivity
+                                // asks for the sign-in again.
+                                if (response.code() == 401 && AppAdapter.prefs().getAuthData() != null) {
+                                    EventBus.getDefault().postSticky(new AuthErrorEvent());
+                                }
                                 postValue(new ApiResponse<>(response));
                             }
 

@@ -112,9 +112,10 @@ public class SplashViewModel extends ViewModel {
             if (result != null) {
                 switch (result.status) {
                     case SUCCESS:
-                        // Reads the first profile with no size or null check, so an empty or null
-                        // success list throws here.
-                        PendoUtils.visitorData(baseActivity,result.data.get(0));
+                        // A guest has no profile (an empty list): no analytics visitor then.
+                        if (!result.data.isEmpty()) {
+                            PendoUtils.visitorData(baseActivity,result.data.get(0));
+                        }
                         mAbstractLiveData.removeSource(profile);
                         mAbstractLiveData.setValue(Resource.success(null));
                         // Menu items are loaded after the profile request ends, with either

@@ -1,11 +1,13 @@
 package com.selrovio.mobileapp.ui.activity;
 
 import android.os.Build;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.Menu;
 import android.view.ViewGroup;
 import android.view.WindowInsets;
 import android.view.WindowManager;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -82,10 +84,15 @@ public class StartActivity extends BaseToolbarActivity implements FilterInterfac
         setTitle(R.string.app_name);
 
         mBinding.bottomNavigation.setOnNavigationItemSelectedListener(item -> onMenuItemSelected(item.getItemId()));
-        // Tapping the entry of the shown screen again goes back to that screen's start.
+        // Tapping the entry of the shown screen again goes back to that screen's start; an entry
+        // left selected but not marked (a screen with no entry is shown) opens its screen.
         mBinding.bottomNavigation.setOnNavigationItemReselectedListener(item -> {
             if (!mSelectingWithoutNavigation) {
-                clearBackStack();
+                if (item.isChecked()) {
+                    clearBackStack();
+                } else if (onMenuItemSelected(item.getItemId())) {
+                    item.setChecked(true);
+                }
             }
         });
 
@@ -118,9 +125,22 @@ public class StartActivity extends BaseToolbarActivity implements FilterInterfac
         if (AppAdapter.prefs().getAuthData() != null) {
             NotificationCountInfo countInfo = AppAdapter.database().notificationsDao().getNotificationCountData(AppAdapter.prefs().getProfileId());
             int unread = countInfo == null ? 0 : countInfo.getUnreadNotifications();
-            menu.add(Menu.NONE, R.id.menu_notifications, Menu.NONE,
+            // After the screen's own items (secondary category), so their positions stay theirs.
+            android.view.MenuItem bell = menu.add(Menu.NONE, R.id.menu_notifications, Menu.CATEGORY_SECONDARY,
                     unread > 0 ? getString(R.string.notifications_unread, unread) : getString(R.string.notifications_title))
-                    .setIcon(R.drawable.ic_notifications).setShowAsAction(android.view.MenuItem.SHOW_AS_ACTION_IF_ROOM);
+                    .setIcon(R.drawable.ic_notifications);
+            bell.setShowAsAction(android.view.MenuItem.SHOW_AS_ACTION_IF_ROOM);
+            if (unread > 0) {
+                // An icon-only entry never shows its title: the count goes beside the bell.
+                TextView count = new TextView(this);
+                count.setText(String.valueOf(unread));
+                count.setTextColor(Color.WHITE);
+                count.setPadding(0, 0, getResources().getDimensionPixelSize(R.dimen.gap_medium), 0);
+                count.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_notifications, 0, 0, 0);
+                count.setContentDescription(bell.getTitle());
+                count.setOnClickListener(v -> onOptionsItemSelected(bell));
+                bell.setActionView(count);
+            }
         }
         return super.onCreateOptionsMenu(menu);
     }
@@ -189,6 +209,7 @@ public class StartActivity extends BaseToolbarActivity implements FilterInterfac
     public void initGuestMenu(boolean openHome) {
         buildMenu();
         if (openHome) {
+            updateNavigationCheckedItem(MenuItem.HOME.getId());
             openRootScreen(GUEST_HOME);
         }
     }
@@ -200,6 +221,7 @@ public class StartActivity extends BaseToolbarActivity implements FilterInterfac
     public void initUserMenu(boolean openHome) {
         buildMenu();
         if (openHome) {
+            updateNavigationCheckedItem(MenuItem.HOME.getId());
             openRootScreen(UserFragment.class.getName());
         }
     }
@@ -276,7 +298,7 @@ public class StartActivity extends BaseToolbarActivity implements FilterInterfac
     public void onAuthError(AuthErrorEvent event) {
         EventBus.getDefault().removeStickyEvent(event);
         if (getSupportFragmentManager().findFragmentByTag(RE_LOGIN_DIALOG_TAG) == null) {
-            new ReLoginDialogFragment().show(getSupportFragmentManager(), RE_LOGIN_DIALOG_TAG);
+            new ReLoginDialogFragment().showNow(getSupportFragmentManager(), RE_LOGIN_DIALOG_TAG);
         }
     }
 

@@ -19,6 +19,7 @@ import com.selrovio.mobileapp.event.UserReLoginEvent;
 import com.selrovio.mobileapp.event.UserSkipLoginEvent;
 import com.selrovio.mobileapp.general.AppAdapter;
 import com.selrovio.mobileapp.general.ViewModelFactory;
+import com.selrovio.mobileapp.ui.activity.StartActivity;
 import com.selrovio.mobileapp.ui.fragments.login.PasswordRecoveryFragment;
 import com.selrovio.mobileapp.ui.fragments.login.SSOLoginFragment;
 import com.selrovio.mobileapp.ui.fragments.registration.AccountRegistrationFragment;
@@ -87,6 +88,7 @@ public class ReLoginDialogFragment extends BaseLifecycleDialogFragment<DialogRel
                         mLoginViewModel.getLoginData().removeObservers(ReLoginDialogFragment.this);
                         // signal successful login
                         EventBus.getDefault().postSticky(new UserReLoginEvent());
+                        ((StartActivity) getBaseActivity()).initUserMenu(false);
                         // The state-loss variant lets the dismiss run even if the result arrives
                         // after the host has saved its state.
                         dismissAllowingStateLoss();

@@ -204,9 +204,9 @@ public class HomeUnauthorizedFragment extends BaseToolbarFragment<FragmentHomeUn
                         // run this navigation again.
                         mLoginViewModel.getLoginData().removeObservers(HomeUnauthorizedFragment.this);
                         // The back stack is popped before UserFragment replaces this screen, so
-                        // back does not return to the login form.
+                        // back does not return to the login form; the menu becomes the member's.
                         getFragmentManager().popBackStack();
-                        replaceFragment(UserFragment.class);
+                        ((StartActivity) getBaseActivity()).initUserMenu(true);
                         break;
 
                     case LOADING:

@@ -166,10 +166,11 @@ public class SSOLoginFragment extends BaseToolbarFragment<FragmentSsoBinding> im
                                 // previous screen and just pops back.
                                 if (navigatedClassName.equals(HomeUnauthorizedFragment.class.getName())) {
                                     getFragmentManager().popBackStack();
-                                    replaceFragment(UserFragment.class);
+                                    ((StartActivity) getBaseActivity()).initUserMenu(true);
                                 } else {
                                     EventBus.getDefault().postSticky(new UserSSOLoginEvent());
                                     getFragmentManager().popBackStack();
+                                    ((StartActivity) getBaseActivity()).initUserMenu(false);
                                 }
                                 break;
                             case LOADING:
