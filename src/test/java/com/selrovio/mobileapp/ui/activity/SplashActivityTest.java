@@ -29,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 import java.util.function.Supplier;
@@ -58,6 +59,8 @@ public class SplashActivityTest {
         Intent next = until(() -> shadowOf(splash).getNextStartedActivity());
         assertEquals(StartActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(splash.isFinishing());
+        // A guest's member-only loads (profile, favorites, reservation filter) come back empty.
+        assertNull(ShadowToast.getLatestToast());
 
         StartActivity start = Robolectric.buildActivity(StartActivity.class, next).setup().get();
         shadowOf(Looper.getMainLooper()).idle();

@@ -3,6 +3,7 @@ package com.selrovio.mobileapp.ui.login;
 import android.hardware.biometrics.BiometricManager;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.Menu;
 import android.view.View;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
@@ -13,10 +14,11 @@ import androidx.lifecycle.ViewModelProviders;
 import com.google.android.material.textfield.TextInputLayout;
 import com.selrovio.mobileapp.R;
 import com.selrovio.mobileapp.biometricAuthentication.BiometricUtils;
+import com.selrovio.mobileapp.data.MenuItem;
 import com.selrovio.mobileapp.data.Status;
 import com.selrovio.mobileapp.data.location.Location;
+import com.selrovio.mobileapp.databinding.ActivityStartBinding;
 import com.selrovio.mobileapp.databinding.FragmentHomeUnauthorizedBinding;
-import com.selrovio.mobileapp.event.AuthErrorEvent;
 import com.selrovio.mobileapp.event.UserReLoginEvent;
 import com.selrovio.mobileapp.repository.LoginRepository;
 import com.selrovio.mobileapp.server.StandInServer;
@@ -27,6 +29,7 @@ import com.selrovio.mobileapp.ui.fragments.HomeUnauthorizedFragment;
 import com.selrovio.mobileapp.ui.fragments.login.PasswordRecoveryFragment;
 import com.selrovio.mobileapp.ui.fragments.login.SuccessScreenFragment;
 import com.selrovio.mobileapp.ui.fragments.user.UserFragment;
+import com.selrovio.mobileapp.ui.fragments.user.packages.PackageListFragment;
 import com.selrovio.mobileapp.viewmodel.TryUsViewModel;
 import com.selrovio.mobileapp.views.textinput.CaTextField;
 
@@ -112,6 +115,14 @@ public class LoginFlowTest {
         until(() -> current() instanceof UserFragment);
     }
 
+    /** The server forgets the member's token and a member's call follows: the sign-in dialog. */
+    private Fragment endSessionAndCall() throws InterruptedException {
+        mServer.revoke(prefs().getToken());
+        Backend.await(new LoginRepository().getProfile(prefs().getToken()));
+        until(() -> mActivity.getSupportFragmentManager().findFragmentByTag("RE_LOGIN_DIALOG_TAG") != null);
+        return mActivity.getSupportFragmentManager().findFragmentByTag("RE_LOGIN_DIALOG_TAG");
+    }
+
     /** POSTs a form to the stand-in; returns where the page it answers with sends the browser. */
     private String redirect(String path, String form) throws Exception {
         HttpURLConnection connection = (HttpURLConnection) new URL(mServer.url() + path).openConnection();
@@ -129,6 +140,10 @@ public class LoginFlowTest {
         assertEquals(101, prefs().getAuthData().getProfileId());
         assertEquals("Alex", database().userDao().findUserByIdSync(101).getFirstName());
         assertTrue(prefs().getBiometricToggleVisible());
+        Menu menu = ((ActivityStartBinding) mActivity.getBinding()).bottomNavigation.getMenu();
+        assertTrue(menu.findItem(MenuItem.HOME.getId()).isChecked());
+        menu.performIdentifierAction(MenuItem.PACKAGES.getId(), 0);
+        until(() -> current() instanceof PackageListFragment);
     }
 
     @Test
@@ -166,19 +181,16 @@ public class LoginFlowTest {
     }
 
     @Test
-    public void reLoginDialogSignsInOrSkips() throws Exception {
-        EventBus.getDefault().postSticky(new AuthErrorEvent());
-        idle();
-        Fragment dialog = mActivity.getSupportFragmentManager().findFragmentByTag("RE_LOGIN_DIALOG_TAG");
+    public void endedSessionOpensReLoginDialogThatSignsInOrSkips() throws Exception {
+        signIn("alex.morgan", "Court-42");
+        Fragment dialog = endSessionAndCall();
         ((CaTextField) view(dialog, R.id.textFieldLogin)).setText("sam.lee");
         ((CaTextField) view(dialog, R.id.textFieldPassword)).setText("Swim-2024");
         view(dialog, R.id.buttonLogin).performClick();
         until(() -> EventBus.getDefault().getStickyEvent(UserReLoginEvent.class) != null);
         assertEquals(201, prefs().getAuthData().getProfileId());
 
-        EventBus.getDefault().postSticky(new AuthErrorEvent());
-        idle();
-        Fragment again = mActivity.getSupportFragmentManager().findFragmentByTag("RE_LOGIN_DIALOG_TAG");
+        Fragment again = endSessionAndCall();
         view(again, R.id.textViewSkipLogin).performClick();
         until(() -> prefs().getAuthData() == null);
         idle();
