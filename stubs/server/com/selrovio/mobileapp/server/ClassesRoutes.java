@@ -31,7 +31,7 @@ import java.util.Locale;
 final class ClassesRoutes {
     private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("h:mm a", Locale.ENGLISH);
     private static final DateTimeFormatter DATE_TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH);
-    /** Unregistering or leaving the waitlist this close to the start costs the class's late fee. */
+    /** Unregistering this close to the start costs the class's late fee; leaving the waitlist is free. */
     private static final int LATE_HOURS = 24;
 
     private final StandInServer s;
@@ -347,12 +347,14 @@ final class ClassesRoutes {
         return s.reply(waitlist ? "Added to the waitlist." : "Signed up.", true);
     }
 
-    /** The fee for leaving: none early, else the class's late fee rule ("classFee" or "customFee"). */
+    /** The fee for leaving: none early or from the waitlist, else the class's late fee rule ("classFee" or "customFee"). */
     private JsonObject fee(JsonObject cls, String date, int userId) {
         JsonObject profile = StandInServer.find(s.table("profiles"), "userId", userId);
         JsonObject fee = new JsonObject();
         fee.addProperty("userName", profile.get("firstName").getAsString() + " " + profile.get("lastName").getAsString());
-        boolean late = LocalDateTime.now().plusHours(LATE_HOURS).isAfter(start(cls, date));
+        JsonObject reg = registration(cls.get("classId").getAsInt(), date, userId);
+        boolean late = (reg == null || !reg.get("waitlist").getAsBoolean())
+                && LocalDateTime.now().plusHours(LATE_HOURS).isAfter(start(cls, date));
         fee.addProperty("lateFee", late ? cls.get("lateFee").getAsString() : "no");
         if (late && cls.has("customFee")) fee.add("customFee", cls.get("customFee"));
         return fee;
@@ -375,8 +377,8 @@ final class ClassesRoutes {
         JsonObject cls = occurrence(r.param("classId"), date);
         JsonObject reg = registration(cls.get("classId").getAsInt(), date, userId);
         if (reg == null) throw new Failure(400, "Not signed up for this class.");
-        s.table("classRegistrations").remove(reg);
         JsonObject fee = fee(cls, date, userId);
+        s.table("classRegistrations").remove(reg);
         if (!"no".equals(fee.get("lateFee").getAsString())) {
             fee.add("classId", cls.get("classId"));
             fee.addProperty("date", date);

@@ -227,7 +227,38 @@ final class CoreRoutes {
                 result.add(activity);
             }
         }
+        for (JsonElement row : s.table("classRegistrations")) {
+            JsonObject reg = row.getAsJsonObject();
+            if (reg.get("userId").getAsString().equals(userId) && reg.get("date").getAsString().equals(r.param("date"))
+                    && !reg.get("waitlist").getAsBoolean()) {
+                result.add(classActivity(reg));
+            }
+        }
         return s.reply(null, result);
+    }
+
+    /** A class sign-up as the member's schedule lists it, with the class's own id as its event id. */
+    private JsonObject classActivity(JsonObject reg) {
+        JsonObject cls = StandInServer.find(s.table("classSchedule"), "classId", reg.get("classId").getAsInt());
+        List<String> instructors = new ArrayList<>();
+        for (JsonElement id : cls.getAsJsonArray("instructorIds")) {
+            instructors.add(StandInServer.find(s.table("instructors"), "id", id.getAsInt()).get("fullName").getAsString());
+        }
+        JsonObject activity = new JsonObject();
+        activity.addProperty("userId", reg.get("userId").getAsString());
+        activity.add("date", reg.get("date"));
+        activity.add("eventId", cls.get("classId"));
+        activity.add("startTime", cls.get("startTime"));
+        activity.add("department", cls.get("department"));
+        activity.add("entity", StandInServer.find(s.table("locations"), "id", cls.get("locationId").getAsInt()).get("title"));
+        activity.addProperty("duration", cls.get("minutes").getAsInt() + " minutes");
+        activity.addProperty("instructor", String.join(", ", instructors));
+        activity.add("itemName", cls.get("name"));
+        activity.addProperty("lessonTerminology", "Class");
+        activity.addProperty("eventType", "group");
+        activity.addProperty("canBeCanceled", true);
+        activity.addProperty("resourcesInfo", "");
+        return activity;
     }
 
     private List<JsonObject> notificationsOf(Session session) {
@@ -304,10 +335,30 @@ final class CoreRoutes {
                     && offer.get("date").getAsString().equals(r.param("date"))
                     && offer.get("status").getAsString().equals("offered")) {
                 offer.addProperty("status", requestType == 1 ? "accepted" : "declined");
+                if (requestType == 1) acceptOffer(offer);
                 return s.reply(requestType == 1 ? "You have been added to the class." : "The waitlist spot was declined.", null);
             }
         }
         throw new Failure(404, "This waitlist offer is no longer available.");
+    }
+
+    /** Books the offered class (the offer's eventId) for the member, moving him off its waitlist. */
+    private void acceptOffer(JsonObject offer) {
+        for (JsonElement row : s.table("classRegistrations")) {
+            JsonObject reg = row.getAsJsonObject();
+            if (reg.get("classId").getAsInt() == offer.get("eventId").getAsInt() && reg.get("date").equals(offer.get("date"))
+                    && reg.get("userId").getAsInt() == offer.get("profileId").getAsInt()) {
+                reg.addProperty("waitlist", false);
+                return;
+            }
+        }
+        JsonObject reg = new JsonObject();
+        reg.add("classId", offer.get("eventId"));
+        reg.add("date", offer.get("date"));
+        reg.add("userId", offer.get("profileId"));
+        reg.addProperty("waitlist", false);
+        reg.addProperty("paid", false);
+        s.table("classRegistrations").add(reg);
     }
 
     private Session bearerMember(Request r) {

@@ -360,8 +360,13 @@ final class ReservationsRoutes {
                 "feeValue", "$" + String.format(Locale.ENGLISH, "%.2f", rules.get("lateCancellationFee").getAsDouble())));
     }
 
+    /** Cancels the booking, charging the host the late fee within the cancellation hours (recorded in lateFees). */
     private Object cancel(Request r) {
         JsonObject booking = booking(r, s.member(r.header("Authorization")));
+        JsonObject info = ((JsonObject) cancelInfo(r)).getAsJsonObject("data");
+        if (info.get("cancellationPeriod").getAsBoolean()) {
+            s.table("lateFees").add(obj("userId", booking.get("hostId"), "reservationId", booking.get("id"), "fee", info.get("feeValue")));
+        }
         booking.addProperty("canceled", true);
         JsonArray activities = s.table("userActivities");
         for (int i = activities.size() - 1; i >= 0; i--) {

@@ -83,6 +83,7 @@ public class ClassInfoFragment extends
     private FavoritesViewModel mFavoritesViewModel;
     private boolean isFavoriteEnabled;
     private List<Integer> mFavoriteClassesIds;
+    private boolean isFavoritesObserved;
     private boolean mIsFavourite;
     private String mFee;
     private boolean isInfoUpdating;
@@ -470,10 +471,11 @@ public class ClassInfoFragment extends
     }
 
     private void getFavoriteClasses() {
-        if (isFavoriteEnabled) {
-            // A database LiveData that gives the current favorite ids for the selected profile.
-            // Each call adds another observer with this fragment as owner; all of them are removed
-            // when the fragment is destroyed.
+        if (isFavoriteEnabled && !isFavoritesObserved) {
+            isFavoritesObserved = true;
+            // A database LiveData that gives the current favorite ids for the selected profile,
+            // observed once for the fragment's life: another one, added on a class info refresh,
+            // would first deliver a snapshot older than a favorite change still being sent.
             AppAdapter.database().favoriteClassDao().getFavoriteClassesIds(AppAdapter.prefs()
                     .getSelectedProfileId())
                     .observe(this, favoriteClassesIds -> {

@@ -462,6 +462,9 @@ public class ClassesListFragment
                     case SUCCESS:
                         hideToolbarProgress();
                         isProcessing = false;
+                        // Detached once settled, so a later checkout (the sign-up's) cannot reopen
+                        // the details when this list starts again.
+                        mClassesViewModel.getCheckoutData().removeObservers(this);
                         if (resource.data != null && resource.data.getData() != null) {
                             Checkout checkout = resource.data.getData();
                             ClassInfo classInfo = mClassesViewModel.getClassInfo().getValue();
@@ -480,6 +483,7 @@ public class ClassesListFragment
                     case ERROR:
                         hideToolbarProgress();
                         isProcessing = false;
+                        mClassesViewModel.getCheckoutData().removeObservers(this);
                         mClassesViewModel.getCheckoutData().setValue((null));
                         // A failed fee lookup still opens the details screen, just without the
                         // member fee.

@@ -94,14 +94,13 @@ public class LocationsListFragment extends BaseToolbarFragment<FragmentLocations
         if(isFromClasses){
             ClassesViewModel classesViewModel = ViewModelProviders.of(getBaseActivity()).get(ClassesViewModel.class);
             if (classesViewModel.getChosenLocations().getValue() != null) {
-                // Holds the same list instance the view model holds, so toggles change it in place
-                // before confirm.
-                mChosenLocations = classesViewModel.getChosenLocations().getValue();
+                // A copy of the view model's list, so toggles change it only on confirm.
+                mChosenLocations = new ArrayList<>(classesViewModel.getChosenLocations().getValue());
             }
         }else if(isFromPrograms) {
             ProgramsViewModel programsViewModel = ViewModelProviders.of(getBaseActivity()).get(ProgramsViewModel.class);
             if (programsViewModel.getChosenLocations().getValue() != null) {
-                mChosenLocations = programsViewModel.getChosenLocations().getValue();
+                mChosenLocations = new ArrayList<>(programsViewModel.getChosenLocations().getValue());
             }
         }
 

@@ -62,6 +62,9 @@ public class SuccessScreenFragment extends BaseToolbarFragment<FragmentSuccessBi
                         if (isFromPayment) {
                             backToPayMyBill();
                         } else {
+                            // The finished flow is cleared first, so the home replaces the screen
+                            // under it and is the only one left.
+                            ((BaseFragmentActivity) getBaseActivity()).clearBackStack();
                             // With no stored auth data the user is sent to the unauthorized home
                             // screen instead.
                             if (AppAdapter.prefs().getAuthData() == null) {

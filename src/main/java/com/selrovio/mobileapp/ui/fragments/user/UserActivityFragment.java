@@ -72,6 +72,7 @@ public class UserActivityFragment extends BaseFragment<FragmentActivityAccountBi
     private ProgramsViewModel mProgramsViewModel;
 
     private ClassesViewModel mClassesViewModel;
+    private Date mSelectedDate;
 
     @Override
     protected int getLayoutId() {
@@ -128,9 +129,10 @@ public class UserActivityFragment extends BaseFragment<FragmentActivityAccountBi
         Calendar calendar = Calendar.getInstance();
 
         // The adapter survives view recreation, for example when returning from a details screen.
-        // The timeline is reset to today only on first creation, so a date picked earlier is kept.
+        // The timeline starts at today only on first creation; a new view shows the date picked
+        // earlier, with its week.
+        mBinding.datePickerTimeLine.selectDate(mSelectedDate == null ? calendar.getTime() : mSelectedDate);
         if (mAdapter == null) {
-            mBinding.datePickerTimeLine.selectDate(calendar.getTime());
             mAdapter = new UserActivityAdapter(
                     new ArrayList<>(), getActivity(), getCancelClickListener(), this::onViewClick);
         }
@@ -371,6 +373,7 @@ public class UserActivityFragment extends BaseFragment<FragmentActivityAccountBi
     public void onDateSelected(Date date) {
         Timber.d("onDateSelected"+date);
 
+        mSelectedDate = date;
         mUserActivityViewModel.setDate(date);
     }
 

@@ -31,7 +31,10 @@ import com.selrovio.mobileapp.ui.fragments.EventParticipantsFragment;
 import com.selrovio.mobileapp.ui.fragments.InstructorInfoFragment;
 import com.selrovio.mobileapp.ui.fragments.checkout.CheckoutFragment;
 import com.selrovio.mobileapp.ui.fragments.locations.LocationsListFragment;
+import com.selrovio.mobileapp.ui.fragments.user.UserActivityFragment;
+import com.selrovio.mobileapp.ui.fragments.user.UserFragment;
 import com.selrovio.mobileapp.viewmodel.ClassesViewModel;
+import com.selrovio.mobileapp.viewmodel.UserActivityViewModel;
 
 import org.junit.After;
 import org.junit.Before;
@@ -127,6 +130,27 @@ public class ClassesScreensTest {
         current(ClassInfoFragment.class);
         until(() -> count("classRegistrations", "waitlist", false) == 2 ? true : null);
         assertTrue(mServer.table("classRegistrations").get(1).getAsJsonObject().get("paid").getAsBoolean());
+
+        // the member's schedule (Home, Activity) lists the class on its day
+        mActivity.replaceFragment(UserFragment.class.getName(), null, false);
+        View page = until(() -> {
+            Fragment home = mActivity.getCurrentFragment(), tab = home instanceof UserFragment && home.isAdded()
+                    ? home.getChildFragmentManager().findFragmentById(android.R.id.tabcontent) : null;
+            return tab instanceof UserActivityFragment ? tab.getView() : null;
+        });
+        ViewModelProviders.of(mActivity).get(UserActivityViewModel.class).setDate(Date.from(nextMonday().atStartOfDay(ZoneId.systemDefault()).toInstant()));
+        until(() -> texts(page.findViewById(R.id.recyclerView)).contains("Aqua Fit") ? true : null);
+    }
+
+    /** Back from the details after a sign-up shows the schedule, not the details again. */
+    @Test
+    public void backAfterASignUpReturnsToTheSchedule() throws Exception {
+        signUp(mTomorrow, "Morning Yoga", 1);
+        until(() -> count("classRegistrations", "waitlist", false) == 1 ? true : null);
+        current(ClassInfoFragment.class);
+        mActivity.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(mActivity.getCurrentFragment() instanceof ClassesListFragment);
     }
 
     @Test
