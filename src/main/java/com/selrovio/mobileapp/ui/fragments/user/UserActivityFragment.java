@@ -667,6 +667,7 @@ public class UserActivityFragment extends BaseFragment<FragmentActivityAccountBi
 
                 case ERROR:
                     hideProgressDialog();
+                    mClassesViewModel.getCheckoutData().removeObservers(this);
                     mClassesViewModel.getCheckoutData().setValue(null);
                     goToClassDetails(classId, classDate);
                     break;
@@ -674,6 +675,9 @@ public class UserActivityFragment extends BaseFragment<FragmentActivityAccountBi
                 case SUCCESS:
 
                     hideParentToolBarProgress();
+                    // Detached once settled, so a later checkout cannot reopen the details when
+                    // this list starts again.
+                    mClassesViewModel.getCheckoutData().removeObservers(this);
 
                     if (data.data != null && data.data.getData() != null) {
 
