@@ -451,8 +451,9 @@ public class ClassesListFragment
 
     private void getCheckoutFee(GroupEx item) {
         mClassesViewModel.getCheckoutData().removeObservers(this);
-        // The observer is attached before the request is issued so it receives that request's
-        // loading and result states.
+        // A result left by an earlier checkout is cleared, and the observer is attached before the
+        // request is issued, so it receives only that request's loading and result states.
+        mClassesViewModel.getCheckoutData().setValue(null);
         mClassesViewModel.getCheckoutData().observe(this, resource -> {
             if (resource != null) {
                 switch (resource.status) {

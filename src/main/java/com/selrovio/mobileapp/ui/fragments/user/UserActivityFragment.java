@@ -656,6 +656,8 @@ public class UserActivityFragment extends BaseFragment<FragmentActivityAccountBi
 
     private void getCheckoutFee(final int classId, final String classDate) {
         mClassesViewModel.getCheckoutData().removeObservers(this);
+        // A result left by an earlier checkout is cleared, so it is not taken as this class's fee.
+        mClassesViewModel.getCheckoutData().setValue(null);
         mClassesViewModel.getCheckoutData().observe(this, data -> {
             if (data == null)
                 return;

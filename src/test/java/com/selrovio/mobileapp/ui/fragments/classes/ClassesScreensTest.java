@@ -130,6 +130,8 @@ public class ClassesScreensTest {
         current(ClassInfoFragment.class);
         until(() -> count("classRegistrations", "waitlist", false) == 2 ? true : null);
         assertTrue(mServer.table("classRegistrations").get(1).getAsJsonObject().get("paid").getAsBoolean());
+        // the next class opened shows its own fee, not the sign-up's
+        assertTrue(texts(openClass(nextMonday(), "Spin Express")).contains("$12.00"));
 
         // the member's schedule (Home, Activity) lists the class on its day
         mActivity.replaceFragment(UserFragment.class.getName(), null, false);
