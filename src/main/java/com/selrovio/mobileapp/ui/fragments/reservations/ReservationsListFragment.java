@@ -69,7 +69,7 @@ public class ReservationsListFragment extends BaseToolbarFragment<FragmentReserv
                     mBinding.textViewSearchResults.setText(String.valueOf(slots.size()));
                     mBinding.recyclerView.setAdapter(new ReservationSlotsAdapter(slots, this::openSlot));
                     MenuItems menuItems = AppAdapter.prefs().getMenuItems().getValue();
-                    mBinding.setShowResourceWaitlistMessage(slots.isEmpty() && menuItems != null && menuItems.isResourceWaitlist());
+                    mBinding.setShowResourceWaitlistMessage(slots.isEmpty() && !isPastDate && menuItems != null && menuItems.isResourceWaitlist());
                     break;
                 case ERROR:
                     hideToolbarProgress();

@@ -524,10 +524,12 @@ public class PayMyBillFragment extends BaseToolbarFragment<FragmentPayMyBillBind
             mBinding.setIsBalancePositive(false);
         }
 
-        // The statement balance option is offered only when the statement balance is above zero.
+        // The statement balance option is offered only when the statement balance is above zero
+        // and not more than the new balance (once it is paid, it is gone).
         if (isAboveZero(mBinding.getStatementBalance())) {
             statementBalanceTextView.setText(mBinding.getStatementBalance());
             payMyBillDialogView.findViewById(R.id.statementBalanceRow).setVisibility(View.VISIBLE);
+            hideShowStatementBalanceOption();
         } else {
             payMyBillDialogView.findViewById(R.id.statementBalanceRow).setVisibility(View.GONE);
         }

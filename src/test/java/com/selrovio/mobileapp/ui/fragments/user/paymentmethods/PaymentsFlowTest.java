@@ -197,6 +197,10 @@ public class PaymentsFlowTest {
         waitFor(() -> current() instanceof SuccessScreenFragment);
         last = mServer.table("billingActivity").get(mServer.table("billingActivity").size() - 1).getAsJsonObject();
         assertEquals("210.00", last.get("amount").getAsString());
+
+        // Once paid, the statement balance is no longer offered
+        Dialog paid = openBill("$90.00");
+        waitFor(() -> paid.findViewById(R.id.statementBalanceRow).getVisibility() == View.GONE);
     }
 
     /** Opens the bill once it shows the balance, and its pay sheet. */
