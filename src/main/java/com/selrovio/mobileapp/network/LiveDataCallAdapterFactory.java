@@ -22,7 +22,8 @@ import retrofit2.Retrofit;
 /**
  * Lets service methods return {@code LiveData<ApiResponse<T>>}: the call is enqueued when the
  * LiveData first becomes active and its single result is posted as an ApiResponse. A 401 on a
- * signed-in member's call also posts the sticky {@link AuthErrorEvent}.
+ * signed-in member's call, the sign-in's own excepted, also posts the sticky
+ * {@link AuthErrorEvent}.
  */
 public class LiveDataCallAdapterFactory extends CallAdapter.Factory {
 
@@ -64,8 +65,10 @@ public class LiveDataCallAdapterFactory extends CallAdapter.Factory {
                             @Override
                             public void onResponse(@NonNull Call<R> call, @NonNull Response<R> response) {
                                 // A member's session the server no longer knows: StartActivity
-                                // asks for the sign-in again.
-                                if (response.code() == 401 && AppAdapter.prefs().getAuthData() != null) {
+                                // asks for the sign-in again. The sign-in's own 401 is a refused
+                                // password, which its screen shows.
+                                if (response.code() == 401 && AppAdapter.prefs().getAuthData() != null
+                                        && !call.request().url().encodedPath().endsWith(ApiPath.LOGIN)) {
                                     EventBus.getDefault().postSticky(new AuthErrorEvent());
                                 }
                                 postValue(new ApiResponse<>(response));

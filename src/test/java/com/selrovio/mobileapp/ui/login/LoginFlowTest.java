@@ -5,12 +5,17 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.Menu;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
+import android.widget.Switch;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProviders;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.textfield.TextInputLayout;
 import com.selrovio.mobileapp.R;
 import com.selrovio.mobileapp.biometricAuthentication.BiometricUtils;
@@ -123,6 +128,15 @@ public class LoginFlowTest {
         return mActivity.getSupportFragmentManager().findFragmentByTag("RE_LOGIN_DIALOG_TAG");
     }
 
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) return type.cast(view);
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            T found = find(((ViewGroup) view).getChildAt(i), type);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
     /** POSTs a form to the stand-in; returns where the page it answers with sends the browser. */
     private String redirect(String path, String form) throws Exception {
         HttpURLConnection connection = (HttpURLConnection) new URL(mServer.url() + path).openConnection();
@@ -160,6 +174,32 @@ public class LoginFlowTest {
         ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(found, "The login or password you entered is incorrect.", View.FIND_VIEWS_WITH_TEXT);
         assertEquals(1, found.size());
         assertTrue(current() instanceof HomeUnauthorizedFragment);
+    }
+
+    @Test
+    public void wrongPasswordInFingerprintSwitchShowsItsErrorAndNoSignInDialog() throws Exception {
+        signIn("alex.morgan", "Court-42");
+        find(current().requireView(), TabLayout.class).getTabAt(1).select();
+        RecyclerView actions = Backend.until(() -> current().requireView().findViewById(R.id.recycleViewUserActions));
+        Backend.waitFor(() -> actions.getAdapter() != null);
+        actions.scrollToPosition(actions.getAdapter().getItemCount() - 1);
+        ArrayList<View> rows = new ArrayList<>();
+        Backend.waitFor(() -> {
+            actions.findViewsWithText(rows, mActivity.getString(R.string.biometric_title), View.FIND_VIEWS_WITH_TEXT);
+            return !rows.isEmpty();
+        });
+        ((View) rows.get(0).getParent()).<Switch>findViewById(R.id.switchToggle).setChecked(true);
+        MaterialDialog dialog = Backend.until(() -> ShadowDialog.getLatestDialog() instanceof MaterialDialog ? (MaterialDialog) ShadowDialog.getLatestDialog() : null);
+        CaTextField password = (CaTextField) dialog.getCustomView();
+        password.setText("court-42");
+        ArrayList<View> ok = new ArrayList<>();
+        dialog.getWindow().getDecorView().findViewsWithText(ok, mActivity.getString(R.string.ok), View.FIND_VIEWS_WITH_TEXT);
+        ok.get(0).performClick();
+        Backend.waitFor(() -> error(password) != null);
+        assertEquals("The login or password you entered is incorrect.", error(password).toString());
+        assertTrue(dialog.isShowing());
+        assertNull(mActivity.getSupportFragmentManager().findFragmentByTag("RE_LOGIN_DIALOG_TAG"));
+        assertEquals(101, prefs().getAuthData().getProfileId());
     }
 
     @Test

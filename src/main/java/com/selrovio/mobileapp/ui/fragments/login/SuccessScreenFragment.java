@@ -3,6 +3,7 @@ package com.selrovio.mobileapp.ui.fragments.login;
 import android.os.Bundle;
 
 import com.selrovio.mobileapp.R;
+import com.selrovio.mobileapp.data.MenuItem;
 import com.selrovio.mobileapp.databinding.FragmentSuccessBinding;
 import com.selrovio.mobileapp.general.AppAdapter;
 import com.selrovio.mobileapp.ui.activity.BaseFragmentActivity;
@@ -53,6 +54,11 @@ public class SuccessScreenFragment extends BaseToolbarFragment<FragmentSuccessBi
                     // return to Pay My Bill.
                     isFromPayment = false;
                     replaceFragment(UserFragment.class.getName(), bundle, false);
+                    // The home is shown: its entry is the checked one, so the entry the flow
+                    // began from opens its screen again.
+                    if (getActivity() instanceof StartActivity) {
+                        ((StartActivity) getActivity()).updateNavigationCheckedItem(MenuItem.HOME.getId());
+                    }
                 } else {
                     // A callback passed in the arguments takes priority over every default
                     // destination below.

@@ -86,7 +86,6 @@ public class UserAccountFragment extends BaseFragment<FragmentUserAccountBinding
      */
     final List<UserAction> mActionList = new ArrayList<>();
     private String isFrom;
-    int packagePos;
     UserAction userActionPaymentMethod;
     UserAction userActionPayBill;
     private LoginViewModel mLoginViewModel;
@@ -236,31 +235,16 @@ public class UserAccountFragment extends BaseFragment<FragmentUserAccountBinding
             }
         },5);
 
-        // Coming from a package flow: open the Packages item once the list is laid out (only once,
-        // so that Back from Packages stays on the account)
-        if ( AppAdapter.prefs().getIsFrom().equals("KEY_IS_FROM_PACKAGE")) {
+        // Coming from a package flow: open Packages once (only once, so that Back from Packages
+        // stays on the account). Only the page of the home that the success screen opened has the
+        // flag in its arguments; a home popped back to on the way there leaves it to that one.
+        if ("KEY_IS_FROM_PACKAGE".equals(isFrom) && AppAdapter.prefs().getIsFrom().equals("KEY_IS_FROM_PACKAGE")) {
             AppAdapter.prefs().setIsFrom("");
-            // The 100 ms delay is meant to come after the 5 ms adapter post so that view holders
-            // exist. If the holder is not yet laid out the click is quietly skipped.
-            new Handler().postDelayed(new Runnable() {
-                @Override
-                public void run() {
-                    for (int i=0; i < mActionList.size(); i++) {
-                        // Matched on the literal title "Packages", so a localized or renamed
-                        // string leaves packagePos at its last value (0 at first) and the first
-                        // visible row gets clicked instead.
-                        if (mActionList.get(i).getTitle().equals("Packages")) {
-                            packagePos = i;
-                        }
-                    }
-                    if (mUserActionsAdapter != null && mBinding.recycleViewUserActions.findViewHolderForAdapterPosition(packagePos) != null
-                            && mBinding.recycleViewUserActions.findViewHolderForAdapterPosition(packagePos).itemView != null ) {
-                        mBinding.recycleViewUserActions.findViewHolderForAdapterPosition(packagePos).itemView.performClick();
-                    }
-
+            new Handler().post(() -> {
+                if (isAdded()) {
+                    replaceFragment(PackagesFragment.class, true);
                 }
-            },100);
-
+            });
         }
     }
 

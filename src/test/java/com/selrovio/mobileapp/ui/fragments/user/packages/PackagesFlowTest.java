@@ -4,10 +4,12 @@ import android.content.Intent;
 import android.os.Looper;
 import android.util.Base64;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.tabs.TabLayout;
 import com.selrovio.mobileapp.R;
 import com.selrovio.mobileapp.adapters.packages.BindingHolder;
 import com.selrovio.mobileapp.data.MenuItem;
@@ -125,6 +127,7 @@ public class PackagesFlowTest {
         waitFor(() -> mStart.getCurrentFragment() instanceof SuccessScreenFragment);
         this.<FragmentSuccessBinding>binding().buttonSuccess.performClick();
         waitFor(() -> mStart.getCurrentFragment() instanceof PackagesFragment && ((PackagesFragment) mStart.getCurrentFragment()).mAdapter.getItemCount() == 5);
+        assertTrue(((ActivityStartBinding) mStart.getBinding()).bottomNavigation.getMenu().findItem(MenuItem.HOME.getId()).isChecked());
         assertEquals(3, mServer.table("purchasedPackages").size());
         JsonObject paid = mServer.table("billingActivity").get(mServer.table("billingActivity").size() - 1).getAsJsonObject();
         assertEquals("Card payment ending in 1111 90.00", paid.get("description").getAsString() + " " + paid.get("amount").getAsString());
@@ -132,6 +135,27 @@ public class PackagesFlowTest {
         waitFor(() -> mStart.getCurrentFragment() instanceof UserFragment);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertTrue(mStart.getCurrentFragment() instanceof UserFragment);
+    }
+
+    @Test
+    public void buyAgainFromMyPackagesOpensPackagesAfterOk() {
+        waitFor(() -> mStart.getCurrentFragment() instanceof UserFragment && tabs() != null);
+        tabs().getTabAt(1).select();
+        waitFor(() -> actions() != null && actions().findViewHolderForAdapterPosition(5) != null);
+        actions().findViewHolderForAdapterPosition(5).itemView.performClick();
+        waitFor(() -> mStart.getCurrentFragment() instanceof PackagesFragment && ((PackagesFragment) mStart.getCurrentFragment()).mAdapter.getItemCount() == 4);
+        row(((PackagesFragment) mStart.getCurrentFragment()).mFragmentPurchasedPackagesBinding.rvPaidPackages, 1).packageRow.performClick();
+        waitFor(() -> mStart.getCurrentFragment() instanceof PackageHistoryFragment);
+        this.<FragmentPackageHistoryBinding>binding().buyAgainButton.performClick();
+        waitFor(() -> mStart.getCurrentFragment() instanceof PackageListDetailsFragment && this.<FragmentPackageListDetailsBinding>binding().btnBuy.isEnabled());
+        this.<FragmentPackageListDetailsBinding>binding().btnBuy.performClick();
+        waitFor(() -> mStart.getCurrentFragment() instanceof PaymentPlanFragment && this.<FragmentPaymentPlanBinding>binding().buttonNext.isEnabled());
+        this.<FragmentPaymentPlanBinding>binding().buttonNext.performClick();
+        waitFor(() -> mStart.getCurrentFragment() instanceof CheckoutFragment);
+        this.<FragmentCheckoutBinding>binding().buttonPay.performClick();
+        waitFor(() -> mStart.getCurrentFragment() instanceof SuccessScreenFragment);
+        this.<FragmentSuccessBinding>binding().buttonSuccess.performClick();
+        waitFor(() -> mStart.getCurrentFragment() instanceof PackagesFragment && ((PackagesFragment) mStart.getCurrentFragment()).mAdapter.getItemCount() == 5);
     }
 
     @Test
@@ -158,6 +182,23 @@ public class PackagesFlowTest {
         waitFor(() -> mStart.getCurrentFragment() instanceof PackageListFragment
                 && list((PackageListFragment) mStart.getCurrentFragment()).getAdapter().getItemCount() == 4);
         return (PackageListFragment) mStart.getCurrentFragment();
+    }
+
+    private TabLayout tabs() {
+        return find(mStart.getCurrentFragment().getView(), TabLayout.class);
+    }
+
+    private RecyclerView actions() {
+        return mStart.getCurrentFragment().getView().findViewById(R.id.recycleViewUserActions);
+    }
+
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) return type.cast(view);
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            T found = find(((ViewGroup) view).getChildAt(i), type);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     private static RecyclerView list(PackageListFragment fragment) {
