@@ -120,6 +120,16 @@ public class LoginFlowTest {
         until(() -> current() instanceof UserFragment);
     }
 
+    /**
+     * Opens the guest home again and waits, as setUp does, for the guest token it asks for: a
+     * sign-in begun before it lands is overwritten by it.
+     */
+    private void openGuestHome() throws InterruptedException {
+        String before = prefs().getToken();
+        mActivity.replaceFragment(HomeUnauthorizedFragment.class, false);
+        until(() -> prefs().getToken() != null && !prefs().getToken().equals(before));
+    }
+
     /** The server forgets the member's token and a member's call follows: the sign-in dialog. */
     private Fragment endSessionAndCall() throws InterruptedException {
         mServer.revoke(prefs().getToken());
@@ -212,8 +222,7 @@ public class LoginFlowTest {
         idle();
         assertTrue(mActivity.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof SSOErrorDialogFragment));
 
-        mActivity.replaceFragment(HomeUnauthorizedFragment.class, false);
-        idle();
+        openGuestHome();
         home().buttonSSOLogin.performClick();
         idle();
         WebView retry = view(current(), R.id.ssoWebView);
@@ -284,8 +293,7 @@ public class LoginFlowTest {
         prefs().setBiometricLogin(true);
         prefs().clearAuthData();
         ((ShadowBiometricManager) Shadow.extract(mActivity.getSystemService(BiometricManager.class))).setCanAuthenticate(true);
-        mActivity.replaceFragment(HomeUnauthorizedFragment.class, false);
-        idle();
+        openGuestHome();
         ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
         until(() -> current() instanceof UserFragment);
         assertEquals(101, prefs().getAuthData().getProfileId());
@@ -295,8 +303,7 @@ public class LoginFlowTest {
     public void anotherUserSigningInKeepsStoredBiometricUserAndHidesToggle() throws Exception {
         signIn("alex.morgan", "Court-42");
         prefs().clearAuthData();
-        mActivity.replaceFragment(HomeUnauthorizedFragment.class, false);
-        idle();
+        openGuestHome();
         signIn("sam.lee", "Swim-2024");
         assertTrue(BiometricUtils.isLastLoggedInUser(mActivity, "alex.morgan", ""));
         assertFalse(prefs().getBiometricToggleVisible());
