@@ -27,6 +27,7 @@ import com.selrovio.mobileapp.ui.fragments.BaseToolbarFragment;
 import com.selrovio.mobileapp.ui.dialogs.ReLoginDialogFragment;
 import com.selrovio.mobileapp.ui.fragments.HomeUnauthorizedFragment;
 import com.selrovio.mobileapp.ui.fragments.classes.ClassesListFragment;
+import com.selrovio.mobileapp.ui.fragments.favorites.FavoritesListFragment;
 import com.selrovio.mobileapp.ui.fragments.locations.LocationsListFragment;
 import com.selrovio.mobileapp.ui.fragments.notifications.NotificationsFragment;
 import com.selrovio.mobileapp.ui.fragments.programs.ProgramsSearchFragment;
@@ -352,7 +353,7 @@ public class StartActivity extends BaseToolbarActivity implements FilterInterfac
         } else if (menuItemId == MenuItem.PACKAGES.getId()) {
             return PackageListFragment.class.getName();
         } else if (menuItemId == MenuItem.FAVORITES.getId()) {
-            return com.selrovio.mobileapp.ui.fragments.favorites.FavoritesListFragment.class.getName();
+            return FavoritesListFragment.class.getName();
         } else if (menuItemId == MenuItem.LOCATIONS.getId()) {
             return LocationsListFragment.class.getName();
         }

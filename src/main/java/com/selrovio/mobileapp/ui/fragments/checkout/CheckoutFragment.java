@@ -114,16 +114,17 @@ public class CheckoutFragment extends BaseToolbarFragment<FragmentCheckoutBindin
             Toast.makeText(getContext(), R.string.no_payment_method, Toast.LENGTH_SHORT).show();
             return;
         }
+        Object method = mMethods.get(checked);
+        boolean isCard = method instanceof CreditCard;
+        String paymentType = (isCard ? ApiPath.PAYMENT_TYPES.CREDIT_CARD : ApiPath.PAYMENT_TYPES.BANK_ACCOUNT).getType();
+        Integer paymentMethodId = isCard ? ((CreditCard) method).getId() : Integer.valueOf(((BankAccount) method).getId());
         if (mProgramsViewModel != null) {
-            payProgram(checkout, mMethods.get(checked));
+            payProgram(checkout, paymentType, paymentMethodId);
             return;
         }
         if (checkout == null || classInfo == null && mPackage == null) return;
-        Object method = mMethods.get(checked);
-        boolean isCard = method instanceof CreditCard;
         if (mPackage != null) {
-            buyPackage(checkout.getTotal(), (isCard ? ApiPath.PAYMENT_TYPES.CREDIT_CARD : ApiPath.PAYMENT_TYPES.BANK_ACCOUNT).getType(),
-                    isCard ? ((CreditCard) method).getId() : Integer.valueOf(((BankAccount) method).getId()));
+            buyPackage(checkout.getTotal(), paymentType, paymentMethodId);
             return;
         }
         List<Integer> usersId = new ArrayList<>();
@@ -153,10 +154,7 @@ public class CheckoutFragment extends BaseToolbarFragment<FragmentCheckoutBindin
             }
         });
         mClassesViewModel.registerForClass(AppAdapter.prefs().getToken(), classInfo.getClassId(), classInfo.getDate(),
-                Utils.removeDuplicates(usersId),
-                (isCard ? ApiPath.PAYMENT_TYPES.CREDIT_CARD : ApiPath.PAYMENT_TYPES.BANK_ACCOUNT).getType(),
-                isCard ? ((CreditCard) method).getId() : Integer.valueOf(((BankAccount) method).getId()),
-                null, checkout.getTotal(), null);
+                Utils.removeDuplicates(usersId), paymentType, paymentMethodId, null, checkout.getTotal(), null);
     }
 
     /** Buys the package with the chosen method; the success screen then leads to Packages. */
@@ -188,7 +186,7 @@ public class CheckoutFragment extends BaseToolbarFragment<FragmentCheckoutBindin
     }
 
     /** The program's sign-up paid with the chosen method, then back to the program's reloaded details. */
-    private void payProgram(Checkout checkout, Object method) {
+    private void payProgram(Checkout checkout, String paymentType, Integer paymentMethodId) {
         String token = AppAdapter.prefs().getToken();
         int itemId = mProgramsViewModel.getChosenSearchedProgram().getValue().data.getItemId();
         List<Integer> usersId = new ArrayList<>();
@@ -215,10 +213,7 @@ public class CheckoutFragment extends BaseToolbarFragment<FragmentCheckoutBindin
                     break;
             }
         });
-        boolean isCard = method instanceof CreditCard;
-        mProgramsViewModel.signUp(token, usersId, itemId,
-                (isCard ? ApiPath.PAYMENT_TYPES.CREDIT_CARD : ApiPath.PAYMENT_TYPES.BANK_ACCOUNT).getType(),
-                isCard ? ((CreditCard) method).getId() : Integer.valueOf(((BankAccount) method).getId()), checkout.getTotal());
+        mProgramsViewModel.signUp(token, usersId, itemId, paymentType, paymentMethodId, checkout.getTotal());
     }
 
     @Override

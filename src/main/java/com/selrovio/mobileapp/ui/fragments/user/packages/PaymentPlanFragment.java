@@ -47,7 +47,6 @@ public class PaymentPlanFragment extends BaseToolbarFragment<FragmentPaymentPlan
                     }
                 });
         mCheckoutViewModel = ViewModelProviders.of(getBaseActivity()).get(CheckoutViewModel.class);
-        mCheckoutViewModel.getPaymentOptionsData().removeObservers(getViewLifecycleOwner());
         mCheckoutViewModel.getPaymentOptionsData().observe(getViewLifecycleOwner(), response -> {
             if (response != null && response.data != null && response.data.getData() != null) {
                 mCheckoutViewModel.getPaymentOptions().setValue(response.data.getData());
