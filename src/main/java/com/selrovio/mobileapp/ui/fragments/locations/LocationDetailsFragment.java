@@ -136,6 +136,8 @@ public class LocationDetailsFragment extends BaseToolbarFragment<FragmentLocatio
     private void sendFavoriteLocations() {
         mFavoritesViewModel.getSendFavoriteLocationsData().removeObservers(this);
         final LocationDetailsFragment fragment = this;
+        // A copy: a stored favourites emission while the request runs refills mLocationIds.
+        final List<Integer> sentIds = new ArrayList<>(mLocationIds);
         mFavoritesViewModel.getSendFavoriteLocationsData().observe(this, listResource -> {
             if (listResource != null) {
                 switch (listResource.status) {
@@ -152,7 +154,7 @@ public class LocationDetailsFragment extends BaseToolbarFragment<FragmentLocatio
                             // same set for the selected profile.
                             final List<FavoriteLocation> list = new ArrayList<>();
                             for (Location location : mLocations) {
-                                if (mLocationIds.contains(location.getId())) {
+                                if (sentIds.contains(location.getId())) {
                                     final FavoriteLocation favoriteLocation = new FavoriteLocation(location, AppAdapter.prefs().getSelectedProfileId());
                                     list.add(favoriteLocation);
                                 }
