@@ -236,10 +236,11 @@ public class UserAccountFragment extends BaseFragment<FragmentUserAccountBinding
         },5);
 
         // Coming from a package flow: open Packages once (only once, so that Back from Packages
-        // stays on the account). Only the page of the home that the success screen opened has the
-        // flag in its arguments; a home popped back to on the way there leaves it to that one.
+        // stays on the account). The flag leaves this home's arguments once used, so a home from an
+        // earlier purchase, popped back to on the way to the next one, leaves it to the new home.
         if ("KEY_IS_FROM_PACKAGE".equals(isFrom) && AppAdapter.prefs().getIsFrom().equals("KEY_IS_FROM_PACKAGE")) {
             AppAdapter.prefs().setIsFrom("");
+            getArguments().remove("IS_FROM");
             new Handler().post(() -> {
                 if (isAdded()) {
                     replaceFragment(PackagesFragment.class, true);

@@ -135,15 +135,22 @@ public class PackagesFlowTest {
         waitFor(() -> mStart.getCurrentFragment() instanceof UserFragment);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertTrue(mStart.getCurrentFragment() instanceof UserFragment);
+        // A second purchase in the same sitting opens My packages too.
+        buyAgainOpensPackages(5);
     }
 
     @Test
     public void buyAgainFromMyPackagesOpensPackagesAfterOk() {
+        buyAgainOpensPackages(4);
+    }
+
+    /** Buys a package again from My packages, which lists the given number of rows before. */
+    private void buyAgainOpensPackages(int rows) {
         waitFor(() -> mStart.getCurrentFragment() instanceof UserFragment && tabs() != null);
         tabs().getTabAt(1).select();
         waitFor(() -> actions() != null && actions().findViewHolderForAdapterPosition(5) != null);
         actions().findViewHolderForAdapterPosition(5).itemView.performClick();
-        waitFor(() -> mStart.getCurrentFragment() instanceof PackagesFragment && ((PackagesFragment) mStart.getCurrentFragment()).mAdapter.getItemCount() == 4);
+        waitFor(() -> mStart.getCurrentFragment() instanceof PackagesFragment && ((PackagesFragment) mStart.getCurrentFragment()).mAdapter.getItemCount() == rows);
         row(((PackagesFragment) mStart.getCurrentFragment()).mFragmentPurchasedPackagesBinding.rvPaidPackages, 1).packageRow.performClick();
         waitFor(() -> mStart.getCurrentFragment() instanceof PackageHistoryFragment);
         this.<FragmentPackageHistoryBinding>binding().buyAgainButton.performClick();
@@ -155,7 +162,7 @@ public class PackagesFlowTest {
         this.<FragmentCheckoutBinding>binding().buttonPay.performClick();
         waitFor(() -> mStart.getCurrentFragment() instanceof SuccessScreenFragment);
         this.<FragmentSuccessBinding>binding().buttonSuccess.performClick();
-        waitFor(() -> mStart.getCurrentFragment() instanceof PackagesFragment && ((PackagesFragment) mStart.getCurrentFragment()).mAdapter.getItemCount() == 5);
+        waitFor(() -> mStart.getCurrentFragment() instanceof PackagesFragment && ((PackagesFragment) mStart.getCurrentFragment()).mAdapter.getItemCount() == rows + 1);
     }
 
     @Test
