@@ -1,6 +1,8 @@
 package com.selrovio.mobileapp.testing;
 
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
@@ -80,5 +82,15 @@ public final class Backend {
         } catch (InterruptedException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** The first view of the type in the tree under the view, the view itself included. */
+    public static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) return type.cast(view);
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            T found = find(((ViewGroup) view).getChildAt(i), type);
+            if (found != null) return found;
+        }
+        return null;
     }
 }

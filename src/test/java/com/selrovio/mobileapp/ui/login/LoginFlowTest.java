@@ -5,7 +5,6 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.Menu;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.widget.Switch;
@@ -61,6 +60,7 @@ import java.util.function.BooleanSupplier;
 
 import static com.selrovio.mobileapp.general.AppAdapter.database;
 import static com.selrovio.mobileapp.general.AppAdapter.prefs;
+import static com.selrovio.mobileapp.testing.Backend.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -136,15 +136,6 @@ public class LoginFlowTest {
         Backend.await(new LoginRepository().getProfile(prefs().getToken()));
         until(() -> mActivity.getSupportFragmentManager().findFragmentByTag("RE_LOGIN_DIALOG_TAG") != null);
         return mActivity.getSupportFragmentManager().findFragmentByTag("RE_LOGIN_DIALOG_TAG");
-    }
-
-    private static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) return type.cast(view);
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            T found = find(((ViewGroup) view).getChildAt(i), type);
-            if (found != null) return found;
-        }
-        return null;
     }
 
     /** POSTs a form to the stand-in; returns where the page it answers with sends the browser. */
