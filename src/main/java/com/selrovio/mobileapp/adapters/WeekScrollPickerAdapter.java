@@ -207,7 +207,7 @@ public class WeekScrollPickerAdapter extends RecyclerView.Adapter<WeekScrollPick
             // can return null here.
             if (mSelectedDatePosition > -1 && mSelectedDatePosition < NUMBER_OF_SHOWN_DATES) {
                 LinearLayout linearLayout = (LinearLayout) viewWeekTimeLineItemBinding.timeLineDayOfMonthContainer.getChildAt(mSelectedDatePosition);
-                TextView textView = (TextView) linearLayout.getChildAt(0);
+                TextView textView = linearLayout != null ? (TextView) linearLayout.getChildAt(0) : null;
 
                 if (textView != null) {
                     GradientDrawable background = null;
