@@ -37,8 +37,8 @@ public class BaseLocationListAdapter extends RecyclerView.Adapter<BaseLocationLi
     final FragmentActivity mActivity;
 
     /**
-     * Ids of locations that get the small star; only ever appended to, so ids from earlier calls
-     * stay starred until the adapter is recreated.
+     * Ids of locations that get the small star; replaced whenever new ids are set, so ids from
+     * earlier calls do not stay starred.
      */
     private final List<Integer> mFavouriteLocationsIds;
 
@@ -66,10 +66,11 @@ public class BaseLocationListAdapter extends RecyclerView.Adapter<BaseLocationLi
 
     //Sets new Locations to Adapter
     public void setLocations(List<Location> locations) {
-        // Clearing first matters when the caller passes mLocations itself: clear would empty both,
-        // and the adapter would show nothing.
+        // Copying first matters when the caller passes mLocations itself: clear would otherwise
+        // empty both, and the adapter would show nothing.
+        List<Location> newLocations = new ArrayList<>(locations);
         mLocations.clear();
-        mLocations.addAll(locations);
+        mLocations.addAll(newLocations);
         notifyDataSetChanged();
     }
 
@@ -78,15 +79,18 @@ public class BaseLocationListAdapter extends RecyclerView.Adapter<BaseLocationLi
      * them.
      */
     public void setData(List<Location> locations, List<Integer> favouritesIds) {
+        mFavouriteLocationsIds.clear();
         mFavouriteLocationsIds.addAll(favouritesIds);
         setLocations(locations);
     }
 
     /**
-     * No notify call here, so rows already on screen keep their old star until they are rebound.
+     * Replaces the favourite ids and rebinds, so rows already on screen show the new star state.
      */
     public void setFavouriteLocationsIds(List<Integer> favouriteLocationsIds) {
+        mFavouriteLocationsIds.clear();
         mFavouriteLocationsIds.addAll(favouriteLocationsIds);
+        notifyDataSetChanged();
     }
 
     @Override
