@@ -44,10 +44,11 @@ public class ReservationsLocationListAdapter extends BaseLocationListAdapter {
         // Reservation selections are a different type, so rows are matched by id instead of
         // equals.
         List<ReservationLocation> chosenLocations = ViewModelProviders.of(mActivity).get(ReservationsViewModel.class).getChosenLocations().getValue();
+        holder.getItemBinding().locationsListRowIcon.setSelected(false);
         if (chosenLocations != null) {
             Location currentLocation = mLocations.get(position);
-            // Only ever sets selected to true, and no false is set when nothing matches, so this
-            // relies on holders not moving between positions.
+            // Selected is cleared above, so a row is marked only while its location is
+            // still chosen.
             for (ReservationLocation reservationLocation : chosenLocations) {
                 // == on the ids is correct only if both getters return primitives; boxed Integers
                 // compare by reference.
