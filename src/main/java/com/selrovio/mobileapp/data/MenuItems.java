@@ -151,14 +151,14 @@ public class MenuItems {
     }
 
     /**
-     * True unless programs, classes and reservations are all shown to a logged-in user; it does
-     * not check the packages flag or the five-entry limit used above.
+     * True unless programs, classes, reservations and packages are all shown to a logged-in user,
+     * which is when the five-entry limit used above leaves favorites out.
      */
     public boolean isFavoritesInMainMenu() {
         final boolean isLoggedIn = AppAdapter.prefs().getAuthData() != null;
         ReservationFilter filter = AppAdapter.database().reservationsDao().getReservationFilterSync();
         return !(isPrograms() && isClasses() && isLoggedIn && isReservations() && filter != null && !filter
-                .areFieldsNull());
+                .areFieldsNull() && isPackages());
     }
 
 
