@@ -146,9 +146,9 @@ public class ReLoginDialogFragment extends BaseLifecycleDialogFragment<DialogRel
             mBinding.setIsRegisterNowEnabled(true);
             mBinding.buttonTryUs.setVisibility(View.GONE);
         } else {
-            mBinding.setIsTryUsEnabled(true);
+            mBinding.setIsTryUsEnabled(AppAdapter.prefs().isTryUsEnabled());
             mBinding.tvRegisterNow.setVisibility(View.GONE);
-            mBinding.buttonTryUs.setVisibility(View.VISIBLE);
+            mBinding.buttonTryUs.setVisibility(AppAdapter.prefs().isTryUsEnabled() ? View.VISIBLE : View.GONE);
         }
         mBinding.buttonTryUs.setOnClickListener(view -> goToTryUsScreen());
 
