@@ -96,6 +96,7 @@ public class EventParticipantsFragment extends BaseToolbarFragment<FragmentEvent
                     case SUCCESS:
                         hideToolbarProgress();
                         mClassesViewModel.getCheckoutData().removeObservers(this);
+                        mClassesViewModel.getCheckoutData().setValue(null);
                         if (resource.data != null && resource.data.getData() != null) {
                             mClassesViewModel.getCheckoutValue().setValue(resource.data.getData());
                         }
