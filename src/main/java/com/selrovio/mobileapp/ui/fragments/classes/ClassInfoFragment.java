@@ -436,9 +436,9 @@ public class ClassInfoFragment extends
     }
 
     /**
-     * This replaces the observer added in setClassParticipantsObserver and removes itself after
-     * the first result. On success it also enables the bottom bar, which the login handlers
-     * disable.
+     * This replaces the observer added in setClassParticipantsObserver and, after the first
+     * result, removes itself and restores that observer. On success it also enables the bottom
+     * bar, which the login handlers disable.
      */
     private void getClassParticipants() {
         mClassesViewModel.getClassParticipantsData().removeObservers(this);
@@ -451,6 +451,7 @@ public class ClassInfoFragment extends
                         Toast.makeText(getContext(), resource.errorMessage, Toast.LENGTH_SHORT).show();
                         mClassesViewModel.getClassParticipantsData().removeObservers(this);
                         mClassesViewModel.getClassParticipantsData().setValue(null);
+                        setClassParticipantsObserver();
                         break;
                     case SUCCESS:
                         hideToolbarProgress();
@@ -459,6 +460,7 @@ public class ClassInfoFragment extends
                             mClassesViewModel.getEventParticipants().setValue(resource.data.getData());
                         }
                         mBinding.relativeLayoutBottom.setEnabled(true);
+                        setClassParticipantsObserver();
                         break;
                     case LOADING:
                         showToolbarProgress();
@@ -502,6 +504,7 @@ public class ClassInfoFragment extends
                 switch (resource.status) {
                     case ERROR:
                         hideToolbarProgress();
+                        mBinding.relativeLayoutBottom.setEnabled(true);
                         break;
                     case SUCCESS:
                         if (resource.data != null) {
@@ -514,7 +517,8 @@ public class ClassInfoFragment extends
                             }
                         }
                         // Cleared on success so the value does not reach the checkout observer of
-                        // getCheckoutData later. Errors only hide the progress indicator.
+                        // getCheckoutData later. Errors hide the progress indicator and enable the
+                        // bottom bar.
                         mClassesViewModel.getCheckoutData().setValue(null);
                         break;
                     case LOADING:
@@ -756,7 +760,7 @@ public class ClassInfoFragment extends
                     case ERROR:
                         hideToolbarProgress();
                         mClassesViewModel.getClassUnregistrationData().removeObservers(this);
-                        mClassesViewModel.getClassUnregistrationFeeData().setValue(null);
+                        mClassesViewModel.getClassUnregistrationData().setValue(null);
                         Toast.makeText(getContext(), resource.errorMessage, Toast.LENGTH_SHORT).show();
                         break;
                     case SUCCESS:
@@ -790,7 +794,7 @@ public class ClassInfoFragment extends
                     case ERROR:
                         hideToolbarProgress();
                         mClassesViewModel.getClassUnregistrationData().removeObservers(this);
-                        mClassesViewModel.getClassUnregistrationFeeData().setValue(null);
+                        mClassesViewModel.getClassUnregistrationData().setValue(null);
                         Toast.makeText(getContext(), resource.errorMessage, Toast.LENGTH_SHORT).show();
                         break;
                     case SUCCESS:
@@ -896,7 +900,7 @@ public class ClassInfoFragment extends
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onUserLogInEvent(UserReLoginEvent event) {
         // The bottom bar stays disabled until getClassParticipants, reached through
-        // getCheckoutFee, enables it again.
+        // getCheckoutFee, enables it again, or until the checkout fee request fails.
         mBinding.relativeLayoutBottom.setEnabled(false);
         EventBus.getDefault().removeStickyEvent(UserReLoginEvent.class);
         mBinding.linearLayoutFavoriteButtonContainer.setVisibility(View.VISIBLE);
