@@ -56,7 +56,7 @@ public class ClassesConfirmSignUpFragment extends BaseToolbarFragment<FragmentCl
 
   private final SimpleDateFormat GROUP_EX_DATE_FORMAT = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH);
   private final SimpleDateFormat CLASS_INFO_DATE_CLIENT_FORMAT = new SimpleDateFormat("EEEE, MMM d, yyyy", Locale.ENGLISH);
-  private final SimpleDateFormat CLASS_DATE_TIME_FORMAT = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss", Locale.ENGLISH);
+  private final SimpleDateFormat CLASS_DATE_TIME_FORMAT = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH);
   private final SimpleDateFormat CLASS_TIME_FORMAT = new SimpleDateFormat("h:mma", Locale.ENGLISH);
 
   private boolean isButtonClicked;
@@ -151,7 +151,7 @@ public class ClassesConfirmSignUpFragment extends BaseToolbarFragment<FragmentCl
 
   private List<Integer> getRegistrantsIds() {
     List<Integer> usersId = new ArrayList<>();
-    if (mClassCheckout.getRegistrants() != null) {
+    if (mClassCheckout != null && mClassCheckout.getRegistrants() != null) {
       for (EventRegistrant registrant : mClassCheckout.getRegistrants()) {
         usersId.add(registrant.getUserId());
       }
@@ -265,7 +265,7 @@ public class ClassesConfirmSignUpFragment extends BaseToolbarFragment<FragmentCl
   }
 
   /**
-   * Builds a range such as "9:00am - 10:00am" from two "yyyy-MM-dd hh:mm:ss" values; if either is
+   * Builds a range such as "9:00am - 10:00am" from two "yyyy-MM-dd HH:mm:ss" values; if either is
    * missing or does not parse, the result is null.
    */
   private String getSecondLine() {
@@ -275,8 +275,7 @@ public class ClassesConfirmSignUpFragment extends BaseToolbarFragment<FragmentCl
       Date dateBegin = null;
       Date dateUntil = null;
       try {
-        // The pattern uses hh, the 12-hour field, with no AM/PM marker, so lenient parsing rolls
-        // "13:00:00" forward to 1pm and still yields the intended time.
+        // The pattern uses HH, the 24-hour field, so "12:00:00" is noon and "13:00:00" is 1pm.
         dateBegin = CLASS_DATE_TIME_FORMAT.parse(mClassInfo.getTimeBegin());
         dateUntil = CLASS_DATE_TIME_FORMAT.parse(mClassInfo.getTimeUntil());
       } catch (ParseException e) {
