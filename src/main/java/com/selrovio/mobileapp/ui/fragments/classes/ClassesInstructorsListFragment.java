@@ -73,8 +73,8 @@ public class ClassesInstructorsListFragment extends BaseToolbarFragment<Fragment
     // The request is sent before the observer is attached, so the observer may first see an
     // earlier value still held by the shared LiveData.
     mInstructorsViewModel.getInstructorInfo(AppAdapter.prefs().getToken(), instructorId, mClassId);
-    // A new observer is added on each tap and is removed only after success, so taps that end in
-    // errors leave extra observers attached.
+    // Any observer left by an earlier tap is removed first, so only one observer stays attached.
+    mInstructorsViewModel.getInstructorInfoLiveData().removeObservers(this);
     mInstructorsViewModel.getInstructorInfoLiveData().observe(this, instructorInfoResource -> {
       if (instructorInfoResource != null) {
         switch (instructorInfoResource.status) {
