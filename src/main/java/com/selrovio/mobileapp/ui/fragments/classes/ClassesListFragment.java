@@ -383,6 +383,7 @@ public class ClassesListFragment
     public void onItemClicked(GroupEx item) {
         if (!isProcessing) {
             isProcessing = true;
+            mClassesViewModel.getClassInfoData().removeObservers(this);
             mClassesViewModel.loadClassInfo(item.getClassId(), mCalendar.getTime());
             mClassesViewModel.getClassInfoData().observe(this, resource -> {
                 if (resource == null) return;
@@ -402,7 +403,6 @@ public class ClassesListFragment
                                 Toast.LENGTH_SHORT).show();
                         break;
                     case SUCCESS:
-                        isProcessing = false;
                         if (resource.data != null) {
                             // Once class info arrives, its observer is detached so later updates
                             // to the same data do not restart the chain.
@@ -411,6 +411,7 @@ public class ClassesListFragment
                             getClassParticipants(item);
                         } else {
                             hideToolbarProgress();
+                            isProcessing = false;
                             Toast.makeText(getActivity(), "Unknown error", Toast.LENGTH_SHORT).show();
                             mClassesViewModel.setClassInfoData(null);
                         }
