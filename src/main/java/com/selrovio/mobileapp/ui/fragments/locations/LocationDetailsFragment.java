@@ -144,8 +144,8 @@ public class LocationDetailsFragment extends BaseToolbarFragment<FragmentLocatio
                     case SUCCESS:
                         if (mLocations != null) {
                             // The flag flips only after the server confirms; on ERROR the star
-                            // keeps its old state, although mLocationIds keeps the local add or
-                            // remove.
+                            // keeps its old state and the local add or remove in mLocationIds is
+                            // undone.
                             mIsFavourite = !mIsFavourite;
                             updateStarIcon();
                             hideToolbarProgress();
@@ -170,9 +170,8 @@ public class LocationDetailsFragment extends BaseToolbarFragment<FragmentLocatio
                             // replaying this SUCCESS, since the view model is scoped to the
                             // activity and outlives this screen.
                             mFavoritesViewModel.getSendFavoriteLocationsData().setValue(null);
-                            // Views are enabled again only on SUCCESS and only when mLocations is
-                            // loaded; the ERROR branch clears isProcessing but leaves the
-                            // container disabled.
+                            // Views are enabled again here on SUCCESS only when mLocations is
+                            // loaded; the ERROR branch also enables them and clears isProcessing.
                             disableAllViews(true, mBinding.linearLayoutContainer);
                             isProcessing = false;
                         }
@@ -185,6 +184,14 @@ public class LocationDetailsFragment extends BaseToolbarFragment<FragmentLocatio
                     case ERROR:
                         hideToolbarProgress();
                         Toast.makeText(fragment.getContext(), listResource.errorMessage, Toast.LENGTH_SHORT).show();
+                        if (mIsFavourite) {
+                            if (!mLocationIds.contains(mLocation.getId())) {
+                                mLocationIds.add(mLocation.getId());
+                            }
+                        } else {
+                            mLocationIds.remove((Integer) mLocation.getId());
+                        }
+                        disableAllViews(true, mBinding.linearLayoutContainer);
                         isProcessing = false;
                         break;
                 }
@@ -256,10 +263,10 @@ public class LocationDetailsFragment extends BaseToolbarFragment<FragmentLocatio
                 }
             }
 
-            // Same conditions as onCreateOptionsMenu; favourites are loaded only when the star
-            // menu exists.
+            // Same conditions as onCreateOptionsMenu, plus a matched location; favourites are
+            // loaded only when the star menu exists.
             if (!AppAdapter.prefs().isSingleLocation() && AppAdapter.prefs().getAuthData() != null
-                    && AppAdapter.prefs().isFavoritesEnabled()) {
+                    && AppAdapter.prefs().isFavoritesEnabled() && mLocation != null) {
                 fragment.getFavoriteLocations();
             }
 
