@@ -101,7 +101,10 @@ public class NotificationsFragment extends BaseToolbarFragment<FragmentNotificat
         super.initViews();
 
         // Set total number of available notifications
-        TOTAL_COUNT = AppAdapter.database().notificationsDao().getNotificationCountData(AppAdapter.prefs().getProfileId()).getTotalNotifications();
+        NotificationCountInfo countInfo = AppAdapter.database().notificationsDao().getNotificationCountData(AppAdapter.prefs().getProfileId());
+        if (countInfo != null) {
+            TOTAL_COUNT = countInfo.getTotalNotifications();
+        }
 
         // Set Fragment window margin for phone with notch
         if (mBinding.rootConstraint != null) {
@@ -139,10 +142,11 @@ public class NotificationsFragment extends BaseToolbarFragment<FragmentNotificat
             // sent (as on a refresh) before the count request, so the list is rebuilt from offset
             // 0. When offline, the cache is kept and only its first page is shown.
             AppAdapter.database().notificationsListDao().clearNotificationListTable();
+            offsetValue = 0;
             NotificationCountInfo notificationCountInfo = AppAdapter.database().notificationsDao().getNotificationCountData(AppAdapter.prefs().getProfileId());
-            if (notificationCountInfo.isNotificationReadStatusSyncRequired()) {
+            if (notificationCountInfo != null && notificationCountInfo.isNotificationReadStatusSyncRequired()) {
                 syncNotificationReadStatus();
-            } else if (notificationCountInfo.isNotificationDeleteStatusSyncRequired()) {
+            } else if (notificationCountInfo != null && notificationCountInfo.isNotificationDeleteStatusSyncRequired()) {
                 syncNotificationDeleteStatus();
             } else {
                 callNotificationCountAPI();
@@ -353,8 +357,11 @@ public class NotificationsFragment extends BaseToolbarFragment<FragmentNotificat
     public void onResume() {
         super.onResume();
 
-        // Registered in onResume but unregistered in onStop. A resume without a stop in between
-        // registers a new receiver while the old one is still registered.
+        // Registered in onResume but unregistered in onStop. A receiver left from a resume without
+        // a stop in between is unregistered before a new one is registered.
+        if (broadcastReceiver != null) {
+            LocalBroadcastManager.getInstance(getContext()).unregisterReceiver(broadcastReceiver);
+        }
         broadcastReceiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
