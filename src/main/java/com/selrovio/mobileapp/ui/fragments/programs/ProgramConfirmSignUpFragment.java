@@ -73,7 +73,10 @@ public class ProgramConfirmSignUpFragment extends BaseToolbarFragment<FragmentPr
                 return;
             }
             Resource<CheckoutResponse> checkout = mViewModel.getCheckoutData().getValue();
-            if (checkout != null && checkout.data != null && checkout.data.getData() != null && checkout.data.getData().isRequiredPayment()) {
+            if (checkout == null || checkout.status == Status.LOADING) {
+                return;
+            }
+            if (checkout.data != null && checkout.data.getData() != null && checkout.data.getData().isRequiredPayment()) {
                 Bundle args = new Bundle();
                 args.putBoolean(CheckoutFragment.KEY_PROGRAM, true);
                 replaceFragment(CheckoutFragment.class.getName(), args, true);
