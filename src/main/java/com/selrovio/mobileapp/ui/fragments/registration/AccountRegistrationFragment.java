@@ -69,8 +69,10 @@ public class AccountRegistrationFragment extends BaseToolbarFragment<FragmentReg
                 String url = request.getUrl().toString();
                 Log.d("CreateAccountURL", "***** URL : " + request.getUrl().toString());
                 if (url.equalsIgnoreCase(ApiCredentials.getBaseUrl())) {
-                    ((BaseFragmentActivity) getBaseActivity()).clearBackStack();
-                    replaceFragment(HomeUnauthorizedFragment.class);
+                    view.post(() -> {
+                        ((BaseFragmentActivity) getBaseActivity()).clearBackStack();
+                        replaceFragment(HomeUnauthorizedFragment.class);
+                    });
                 }
                 return super.shouldInterceptRequest(view, request);
             }
