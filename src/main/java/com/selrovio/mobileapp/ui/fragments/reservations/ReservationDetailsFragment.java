@@ -129,7 +129,8 @@ public class ReservationDetailsFragment
             // Time is expected as "start-end"; for example date "05/10" and time "9:00 AM-10:00
             // AM" give start "05/10 9:00 AM" and end "05/10 10:00 AM". Without a dash both are
             // left empty.
-            if (reservationData.getDate() != null && reservationData.getTime().contains("-")) {
+            if (reservationData.getDate() != null && reservationData.getTime() != null
+                    && reservationData.getTime().contains("-")) {
                 mReservationDetails.setStartDate(reservationData.getDate() + " " + reservationData.getTime().split("-")[0]);
                 mReservationDetails.setEndDate(reservationData.getDate() + " " + reservationData.getTime().split("-")[1]);
             } else {
@@ -150,7 +151,7 @@ public class ReservationDetailsFragment
             });
         }
         // Stays null when not from the home screen and the view model holds no clicked details;
-        // the recycler setup below dereferences it without this check.
+        // the recycler setup below is skipped in that case.
         if (mReservationDetails != null) {
             if (getActivity() != null) {
                 mToolbarTitle =
@@ -166,8 +167,10 @@ public class ReservationDetailsFragment
         mBinding.setSpecificTypeLabel(mSpecificTypeLabel);
         mBinding.setRoomTypeValue(mRoomTypeValue);
 
-        initHostRecycler();
-        initParticipantsRecycler();
+        if (mReservationDetails != null) {
+            initHostRecycler();
+            initParticipantsRecycler();
+        }
 
         if (!mIsFromHomeScreen) {
             // A missing search reservation means there is nothing left to book, so the bar is
