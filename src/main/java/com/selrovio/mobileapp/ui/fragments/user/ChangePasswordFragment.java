@@ -131,9 +131,11 @@ public class ChangePasswordFragment extends BaseToolbarFragment<FragmentChangePa
                         case ERROR:
                             hideToolbarProgress();
                             mBinding.setIsProgressVisible(false);
-                            // This dereferences mProfileInfo, which is set only after the user row
-                            // loads. An error that arrives earlier throws.
-                            getActivity().setTitle(getString(R.string.header_login_information_regular, mProfileInfo.getFirstName()));
+                            // mProfileInfo is set only after the user row loads, so the title is
+                            // updated only once it is present.
+                            if (mProfileInfo != null) {
+                                getActivity().setTitle(getString(R.string.header_login_information_regular, mProfileInfo.getFirstName()));
+                            }
                             Toast.makeText(getActivity(), resource.errorMessage, Toast.LENGTH_SHORT).show();
                             break;
                     }
