@@ -2,7 +2,6 @@ package com.selrovio.mobileapp.ui.fragments.user;
 
 import android.os.Bundle;
 import android.os.Handler;
-import android.os.Looper;
 import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
@@ -413,9 +412,11 @@ public class UserAccountFragment extends BaseFragment<FragmentUserAccountBinding
                         Timber.e("ERROR");
                         AppAdapter.prefs().setBiometricLogin(false);
                         // passwordEditText is set only once the dialog's positive action has run,
-                        // which is the only path that starts a login here.
-                        passwordEditText.setError(resource.errorMessage);
-                        passwordEditText.requestFocus();
+                        // so an error stored before that has no field to show on.
+                        if (passwordEditText != null) {
+                            passwordEditText.setError(resource.errorMessage);
+                            passwordEditText.requestFocus();
+                        }
                         hideProgressDialog();
                         updateBiometricToggle();
                         break;
@@ -429,16 +430,7 @@ public class UserAccountFragment extends BaseFragment<FragmentUserAccountBinding
      */
     public void showEnterPasswordDialog(Fragment fragment) {
         AuthData authData = AppAdapter.prefs().getAuthData();
-        if (authData != null) {
-            // username is filled in asynchronously. The 100 ms delay below gives this lookup time,
-            // and if it has not finished the message and login use null.
-            AppAdapter.database().userDao().findUserById(authData.getProfileId()).observe(fragment, profileInfo -> {
-                if (profileInfo != null) {
-                   username = profileInfo.getLogin();
-                }
-            });
-        }
-        new Handler(Looper.getMainLooper()).postDelayed(() -> {
+        Runnable showDialog = () -> {
             String message = getString(R.string.dialog_biometric_password)+ username;
             DialogHelper.createDialogWithSingleEditText(fragment, message, (dialog, dialogAction) -> {
                 mDialog = dialog;
@@ -456,7 +448,23 @@ public class UserAccountFragment extends BaseFragment<FragmentUserAccountBinding
                     }
                 }
             }, ((dialog, dialogAction) -> dialog.dismiss())).build().show();
-        },100);
+        };
+        if (authData != null) {
+            // username is filled in asynchronously, so the dialog is shown once this lookup has
+            // delivered its first result.
+            final boolean[] dialogShown = {false};
+            AppAdapter.database().userDao().findUserById(authData.getProfileId()).observe(fragment, profileInfo -> {
+                if (profileInfo != null) {
+                   username = profileInfo.getLogin();
+                }
+                if (!dialogShown[0]) {
+                    dialogShown[0] = true;
+                    showDialog.run();
+                }
+            });
+        } else {
+            showDialog.run();
+        }
     }
 
     @Override
