@@ -54,7 +54,7 @@ public class CheckInHistoryFragment extends BaseToolbarFragment<FragmentCheckinH
         mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         mBinding.recyclerView.setAdapter(adapter);
         ViewModelProviders.of(getBaseActivity()).get(UserAccountViewModel.class)
-                .getCheckInHistory(AppAdapter.prefs().getSelectedProfileId()).observe(this, resource -> {
+                .getCheckInHistory(AppAdapter.prefs().getSelectedProfileId()).observe(getViewLifecycleOwner(), resource -> {
             if (resource == null) return;
             switch (resource.status) {
                 case LOADING:
