@@ -129,23 +129,23 @@ public class PackageHistoryViewAllFragment extends BaseToolbarFragment<FragmentP
 
     private void loadAllPackageInfo() {
         PackageListDetailViewModel mPackageListDetailViewModel = ViewModelProviders.of(getBaseActivity()).get(PackageListDetailViewModel.class);
-        // The observer is tied to the activity, not to this fragment, so it can outlive the
-        // fragment's view; that is why SUCCESS removes it again.
-        mPackageListDetailViewModel.getPackagesListDetail(mPackageHistory.getPackageId()).observe(getBaseActivity(), response -> {
+        // The observer is tied to the fragment's view, so it goes away with that view; SUCCESS
+        // also removes it once the data is shown.
+        mPackageListDetailViewModel.getPackagesListDetail(mPackageHistory.getPackageId()).observe(getViewLifecycleOwner(), response -> {
             if (response != null) {
                 switch (response.status) {
                     case SUCCESS:
                         hideToolbarProgress();
                         // getContext() is checked because the response can arrive after the
                         // fragment has detached. Only the first entry of the returned data is
-                        // displayed, and an empty list there would throw.
-                        if (response.data != null && response.data.getData() != null && getContext() != null) {
+                        // displayed, and an empty list shows nothing.
+                        if (response.data != null && response.data.getData() != null && !response.data.getData().isEmpty() && getContext() != null) {
                             initAllAboutPackageView(response.data.getData().get(0));
                         }
-                        // This removes every observer this activity has on the returned LiveData,
+                        // This removes every observer this view has on the returned LiveData,
                         // assuming the view model hands back the same instance for the same
                         // package id.
-                        mPackageListDetailViewModel.getPackagesListDetail(mPackageHistory.getPackageId()).removeObservers(getBaseActivity());
+                        mPackageListDetailViewModel.getPackagesListDetail(mPackageHistory.getPackageId()).removeObservers(getViewLifecycleOwner());
                         break;
                     case LOADING:
                         Timber.e("LOADING");
