@@ -53,6 +53,7 @@ public class PackageListFiltersFragment extends BaseToolbarFragment<FragmentPack
     private boolean mResetData = false;
     private String mLocationName;
     private int mFilteredListCount = 0;
+    private int mHomeLocationRequest = 0;
     /**
      * Each value is one of the fixed strings that the listeners and initiateSelectedViews compare
      * against, so the spellings must match exactly.
@@ -162,7 +163,7 @@ public class PackageListFiltersFragment extends BaseToolbarFragment<FragmentPack
                             // A category id of 0 is the "all categories" entry that resetFilter
                             // creates. It is swapped for every stored calendar before filtering,
                             // the same way the location placeholder is.
-                            if(mCurrentSelectedCategories.get(0).getId()==0)
+                            if(!mCurrentSelectedCategories.isEmpty()&&mCurrentSelectedCategories.get(0).getId()==0)
                             {
                                 AppAdapter.database().categoryDao().getAllCalendars().observe(PackageListFiltersFragment.this,calendars -> {
                                     ((FilterInterface) Objects.requireNonNull(getActivity())).filterPackage(PackageListFiltersFragment.this, locations, calendars);
@@ -173,7 +174,7 @@ public class PackageListFiltersFragment extends BaseToolbarFragment<FragmentPack
 
                             AppAdapter.database().locationDao().getAll().removeObservers(PackageListFiltersFragment.this);
                         });
-                    }else if(mCurrentSelectedCategories.get(0).getId()==0){
+                    }else if(!mCurrentSelectedCategories.isEmpty()&&mCurrentSelectedCategories.get(0).getId()==0){
                        AppAdapter.database().categoryDao().getAllCalendars().observe(this,calendars -> {
                            ((FilterInterface) Objects.requireNonNull(getActivity())).filterPackage(PackageListFiltersFragment.this, mCurrentSelectedLocations, calendars);
                        });
@@ -196,7 +197,7 @@ public class PackageListFiltersFragment extends BaseToolbarFragment<FragmentPack
                     // inside it when both are present.
                     if(mCurrentSelectedCategories!=null&&mCurrentSelectedCategories.get(0).getId()==0){
                         AppAdapter.database().categoryDao().getAllCalendars().observe(PackageListFiltersFragment.this,calendars -> {
-                            if(mCurrentSelectedLocations.get(0).getId()==0){
+                            if(!mCurrentSelectedLocations.isEmpty()&&mCurrentSelectedLocations.get(0).getId()==0){
                                 AppAdapter.database().locationDao().getAll().observe(this, locations -> {
                                     ((FilterInterface) Objects.requireNonNull(getActivity())).filterPackage(this, locations, calendars);
                                 });
@@ -205,7 +206,7 @@ public class PackageListFiltersFragment extends BaseToolbarFragment<FragmentPack
                                 ((FilterInterface) Objects.requireNonNull(getActivity())).filterPackage(PackageListFiltersFragment.this, mCurrentSelectedLocations, calendars);
                             AppAdapter.database().categoryDao().getAllCalendars().removeObservers(PackageListFiltersFragment.this);
                         });
-                    }else if(mCurrentSelectedLocations.get(0).getId()==0){
+                    }else if(!mCurrentSelectedLocations.isEmpty()&&mCurrentSelectedLocations.get(0).getId()==0){
                         AppAdapter.database().locationDao().getAll().observe(this, locations -> {
                             ((FilterInterface) Objects.requireNonNull(getActivity())).filterPackage(this, locations, mCurrentSelectedCategories);
                         });
@@ -687,8 +688,14 @@ public class PackageListFiltersFragment extends BaseToolbarFragment<FragmentPack
 
     private void getHomeLocation() {
 
+        final int request = ++mHomeLocationRequest;
         AppAdapter.database().userDao().getAllUsers().observe(this, profileInfoList -> {
+            // Only the latest request is handled, and only once.
+            if (request != mHomeLocationRequest) {
+                return;
+            }
             if (profileInfoList != null && !profileInfoList.isEmpty()) {
+                mHomeLocationRequest++;
                 ProfileInfo profile = null;
                 // With several profiles, the last entry in list order that matches either the
                 // selected or the parent profile id wins. At least one entry must match for
@@ -712,13 +719,13 @@ public class PackageListFiltersFragment extends BaseToolbarFragment<FragmentPack
                 }
                 mUserId = profile.getUserId();
                 mLocationId = profile.getEntityId();
-                // The profile's entity id is parsed as an integer and used as the home location
-                // id.
-                mHomeLocation.setId(Integer.parseInt(mLocationId));
-                mEntityIdArray.add(Integer.parseInt(mLocationId));
                 Log.v("---PackageList","::"+mLocationId);
 
                 if (!mLocationId.isEmpty()) {
+                    // The profile's entity id is parsed as an integer and used as the home location
+                    // id.
+                    mHomeLocation.setId(Integer.parseInt(mLocationId));
+                    mEntityIdArray.add(Integer.parseInt(mLocationId));
                     // If no location has the profile's entity id, the first stored location
                     // becomes the home location instead. The entity id array is then reset to hold
                     // only that location.
