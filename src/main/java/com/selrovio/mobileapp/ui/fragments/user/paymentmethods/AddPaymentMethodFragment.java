@@ -38,7 +38,7 @@ public class AddPaymentMethodFragment extends BaseToolbarFragment<FragmentAddPay
     private CreditCardUtil mCreditCardUtil;
     private Bundle mBundle;
     private boolean isFromPayMyBill = false;
-    private String mPaymentGatewayType;
+    private String mPaymentGatewayType = "";
 
     @Override
     protected int getLayoutId() {
@@ -52,7 +52,7 @@ public class AddPaymentMethodFragment extends BaseToolbarFragment<FragmentAddPay
             mBundle = getArguments();
             isFromPayMyBill = getArguments().getBoolean("FLAG_PAY_MY_BILL", false);
             // Defaults to "" so the equalsIgnoreCase calls below never see null. Without arguments
-            // it stays null, and those calls throw.
+            // it keeps the field's "" default.
             mPaymentGatewayType = mBundle.getString("KEY_ACTIVE_GATEWAY_TYPE", "");
         }
 
