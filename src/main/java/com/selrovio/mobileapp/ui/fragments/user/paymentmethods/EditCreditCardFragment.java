@@ -110,7 +110,9 @@ public class EditCreditCardFragment extends BaseToolbarFragment<FragmentEditCred
     @Override
     public void onDestroy() {
         super.onDestroy();
-        mPaymentMethodsViewModel.resetFields();
+        if (getActivity() == null || !getActivity().isChangingConfigurations()) {
+            mPaymentMethodsViewModel.resetFields();
+        }
     }
 
     /** Returns to the list once the card is saved or deleted; an error is shown and the screen stays. */
