@@ -24,7 +24,6 @@ import com.selrovio.mobileapp.data.profile.ProfileInfo;
 import com.selrovio.mobileapp.databinding.FragmentPayMyBillBinding;
 import com.selrovio.mobileapp.general.AppAdapter;
 import com.selrovio.mobileapp.network.ApiPath;
-import com.selrovio.mobileapp.ui.activity.BaseActivity;
 import com.selrovio.mobileapp.ui.fragments.BaseToolbarFragment;
 import com.selrovio.mobileapp.utils.BalanceDelailsCalculateUtil;
 import com.selrovio.mobileapp.utils.CurrencyFormatInputFilter;
@@ -92,10 +91,10 @@ public class PayMyBillFragment extends BaseToolbarFragment<FragmentPayMyBillBind
         if (extras != null) {
             isFromPayMyBill =  extras.getBoolean("FLAG_PAY_MY_BILL",false);
         }
-        // The statement observer is registered against the activity lifecycle, not the fragment,
-        // and its earlier observers are removed first so that returning to this screen does not
-        // stack duplicates.
-        getUserStatementData(getBaseActivity());
+        // The statement observer is registered against the fragment view lifecycle, and its
+        // earlier observers are removed first so that returning to this screen does not stack
+        // duplicates.
+        getUserStatementData();
         initDateToday();
         PayMyBillFragment f = this;
         AppAdapter
@@ -262,10 +261,10 @@ public class PayMyBillFragment extends BaseToolbarFragment<FragmentPayMyBillBind
         getPaymentMethods();
     }
 
-    private void getUserStatementData(BaseActivity activity) {
-        mStatementViewModel.getUserStatement().removeObservers(activity);
+    private void getUserStatementData() {
+        mStatementViewModel.getUserStatement().removeObservers(getViewLifecycleOwner());
 
-        mStatementViewModel.getUserStatement().observe(activity, statementResource -> {
+        mStatementViewModel.getUserStatement().observe(getViewLifecycleOwner(), statementResource -> {
 
             if (statementResource == null) {
                 hideToolbarProgress();
