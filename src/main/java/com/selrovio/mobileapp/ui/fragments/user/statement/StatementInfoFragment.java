@@ -53,6 +53,7 @@ public class StatementInfoFragment extends BaseToolbarFragment<FragmentStatement
     @Override
     protected void initViews() {
         super.initViews();
+        mMonths.clear();
         mAdapter = new AccountBalanceAdapter(getContext(), new ArrayList<>(), this);
         mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         mBinding.recyclerView.setAdapter(mAdapter);
