@@ -290,11 +290,11 @@ public class Constants {
      */
     public static final SimpleDateFormat CLIENT_DATE_FORMAT = new SimpleDateFormat("MMM d, yyyy", Locale.ENGLISH);
     /**
-     * "hh" is the 12-hour field (01 to 12), and the pattern has no AM/PM marker. So "13:30:00"
-     * gets through lenient parsing only by rolling over, and formatting 13:30 gives "01:30:00". A
-     * change to "HH" would alter both how server strings are parsed and how they are written.
+     * "HH" is the 24-hour field (00 to 23), so the pattern needs no AM/PM marker. "13:30:00"
+     * parses as 13:30, and formatting 13:30 gives "13:30:00". A change to "hh" would alter both
+     * how server strings are parsed and how they are written.
      */
-    public static final SimpleDateFormat SERVER_FULL_DATE_FORMAT = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss", Locale.ENGLISH);
+    public static final SimpleDateFormat SERVER_FULL_DATE_FORMAT = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH);
     /**
      * 12-hour display with a marker. For example, 13:05 prints as "1:05 PM".
      */
