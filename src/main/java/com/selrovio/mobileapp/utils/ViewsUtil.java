@@ -2,7 +2,6 @@ package com.selrovio.mobileapp.utils;
 
 import android.annotation.SuppressLint;
 import android.app.ActivityManager;
-import android.content.ComponentName;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.content.res.Resources;
@@ -175,9 +174,9 @@ public class ViewsUtil {
 
     public static boolean isForeground(Context context) {
         ActivityManager am = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
-        // Takes the first entry of the running-task list as the top task and compares package
-        // names case-insensitively; an empty list would throw here.
-        ComponentName componentInfo = am.getRunningTasks(Integer.MAX_VALUE).get(0).topActivity;
-        return componentInfo.getPackageName().equalsIgnoreCase(context.getPackageName());
+        // Reads the importance of this app's own process; only a foreground process counts.
+        ActivityManager.RunningAppProcessInfo processInfo = new ActivityManager.RunningAppProcessInfo();
+        ActivityManager.getMyMemoryState(processInfo);
+        return processInfo.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND;
     }
 }
