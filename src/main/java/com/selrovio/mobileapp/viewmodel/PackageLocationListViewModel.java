@@ -60,8 +60,12 @@ public class PackageLocationListViewModel extends ViewModel {
         location.setIsChecked(checked);
         if (checked) {
             if (location.getId() == 0) {
+                for (Location other : selected) {
+                    other.setIsChecked(false);
+                }
                 selected.clear();
             } else {
+                mAllLocations.setIsChecked(false);
                 selected.remove(mAllLocations);
             }
             selected.add(location);
