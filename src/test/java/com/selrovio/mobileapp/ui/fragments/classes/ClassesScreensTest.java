@@ -123,7 +123,18 @@ public class ClassesScreensTest {
 
     @Test
     public void signUpChoosesParticipantsAndPaysForBoth() throws Exception {
-        signUp(nextMonday(), "Aqua Fit", 2);
+        // a late-morning class ends after noon; a first choice of one profile, taken back from
+        // its checkout, is not what the second choice pays for
+        mServer.table("classSchedule").get(1).getAsJsonObject().addProperty("startTime", "11:30 AM");
+        openClass(nextMonday(), "Aqua Fit").findViewById(R.id.relativeLayoutBottom).performClick();
+        View confirm = chooseAndContinue(0, 1);
+        assertTrue(texts(confirm).contains("11:30am - 12:15pm"));
+        confirm.findViewById(R.id.buttonConfirm).performClick();
+        assertTrue(texts(current(CheckoutFragment.class).getView()).contains("$10.00"));
+        mActivity.onBackPressed();
+        current(ClassesConfirmSignUpFragment.class);
+        mActivity.onBackPressed();
+        chooseAndContinue(1, 1).findViewById(R.id.buttonConfirm).performClick();
         View checkout = current(CheckoutFragment.class).getView();
         assertTrue(texts(checkout).contains("$20.00"));
         checkout.findViewById(R.id.buttonPay).performClick();
@@ -240,15 +251,20 @@ public class ClassesScreensTest {
     /** Signs up the first profiles of the participants screen for the class and confirms. */
     private void signUp(LocalDate day, String name, int people) throws InterruptedException {
         openClass(day, name).findViewById(R.id.relativeLayoutBottom).performClick();
+        chooseAndContinue(0, people).findViewById(R.id.buttonConfirm).performClick();
+    }
+
+    /** Taps the given number of participants rows from the first one given and continues to the confirmation. */
+    private View chooseAndContinue(int first, int people) throws InterruptedException {
         RecyclerView list = current(EventParticipantsFragment.class).getView().findViewById(R.id.recyclerViewParticipants);
-        for (int i = 0; i < people; i++) {
+        for (int i = first; i < first + people; i++) {
             int position = i;
             ((ViewGroup) until(() -> row(list, position))).getChildAt(0).performClick();
         }
         list.getRootView().findViewById(R.id.buttonContinue).performClick();
         View confirm = current(ClassesConfirmSignUpFragment.class).getView();
         until(() -> confirm.findViewById(R.id.buttonConfirm).isEnabled() ? true : null);
-        confirm.findViewById(R.id.buttonConfirm).performClick();
+        return confirm;
     }
 
     private <T extends Fragment> T current(Class<T> type) throws InterruptedException {
