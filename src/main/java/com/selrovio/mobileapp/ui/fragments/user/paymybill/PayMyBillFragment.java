@@ -96,7 +96,6 @@ public class PayMyBillFragment extends BaseToolbarFragment<FragmentPayMyBillBind
         // duplicates.
         getUserStatementData();
         initDateToday();
-        PayMyBillFragment f = this;
         AppAdapter
                 .database()
                 .userDao()
@@ -198,21 +197,21 @@ public class PayMyBillFragment extends BaseToolbarFragment<FragmentPayMyBillBind
                                         // succeeds, and calculateData would fail on a null list,
                                         // so the calculation is skipped until then.
                                         if (isSet && mStatementItems != null) {
-                                            f.calculateData();
+                                            calculateData();
                                         }
-                                        f.isBalanceSet.removeObservers(f.getViewLifecycleOwner());
+                                        isBalanceSet.removeObservers(getViewLifecycleOwner());
                                     });
                         }
                     }
-                    f.showToolBar();
+                    showToolBar();
                 });
         initBalanceDetailsView();
         initRecyclerView();
         initBottomSheet();
 
-        mBinding.payMyBillButton.setOnClickListener(v -> f.bottomSheetDialog.show());
+        mBinding.payMyBillButton.setOnClickListener(v -> bottomSheetDialog.show());
         mBinding.goToActivityButton.setOnClickListener(v -> {
-            f.replaceFragment(AccountActivityFragment.class, true);
+            replaceFragment(AccountActivityFragment.class, true);
         });
     }
 
@@ -223,7 +222,6 @@ public class PayMyBillFragment extends BaseToolbarFragment<FragmentPayMyBillBind
         mStatementViewModel = ViewModelProviders.of(getActivity()).get(StatementViewModel.class);
         mStatementViewModel.setDate(new Date());
         mSelectedType = mStatementViewModel.getType().getValue();
-        PayMyBillFragment f = this;
         // Observers are cleared first, since the view model is scoped to the activity and outlives
         // this fragment.
         mStatementViewModel.getUserBalance().removeObservers(this);
@@ -236,13 +234,13 @@ public class PayMyBillFragment extends BaseToolbarFragment<FragmentPayMyBillBind
             // While loading, the details panel is collapsed and the chevron is reset to 90 degrees
             // so it matches isDropped being false.
             if (resource.status == Status.LOADING) {
-                f.mBinding.setIsProgressVisible(true);
-                f.mBinding.setIsDataFilled(false);
+                mBinding.setIsProgressVisible(true);
+                mBinding.setIsDataFilled(false);
                 mBinding.balanceDetails.setVisibility(View.GONE);
                 mBinding.dropdownChevron.setRotation(90);
-                f.isDropped = false;
+                isDropped = false;
             } else {
-                f.mBinding.setIsProgressVisible(false);
+                mBinding.setIsProgressVisible(false);
             }
             if (resource.data != null) {
                 String type = ApiPath.STATEMENT_TYPE.INDIVIDUAL.getType();
@@ -253,9 +251,9 @@ public class PayMyBillFragment extends BaseToolbarFragment<FragmentPayMyBillBind
                 mBinding.textViewBalance.setText(
                         type.equals(ApiPath.STATEMENT_TYPE.INDIVIDUAL.getType()) ? resource.data.getIndividual() :
                                 resource.data.getCombined());
-                f.mBinding.setCurrentBalance(mBinding.textViewBalance.getText().toString());
+                mBinding.setCurrentBalance(mBinding.textViewBalance.getText().toString());
                 // Setting this releases the one-shot observers that wait to run calculateData.
-                f.isBalanceSet.setValue(true);
+                isBalanceSet.setValue(true);
             }
         });
         getPaymentMethods();
@@ -382,18 +380,17 @@ public class PayMyBillFragment extends BaseToolbarFragment<FragmentPayMyBillBind
     }
 
     private void initBottomSheetClickListeners() {
-        PayMyBillFragment f = this;
         payMyBillDialogView.findViewById(R.id.payStatementBalance).setOnClickListener(v -> {
-            f.goToPaymentScreen("PAY_STATEMENT");
-            f.bottomSheetDialog.dismiss();
+            goToPaymentScreen("PAY_STATEMENT");
+            bottomSheetDialog.dismiss();
         });
         payMyBillDialogView.findViewById(R.id.payCurrentBalance).setOnClickListener(v -> {
-            f.goToPaymentScreen("PAY_CURRENT");
-            f.bottomSheetDialog.dismiss();
+            goToPaymentScreen("PAY_CURRENT");
+            bottomSheetDialog.dismiss();
         });
         payMyBillDialogView.findViewById(R.id.payCustomAmount).setOnClickListener(v -> {
-            f.customAmountDialog.show();
-            f.bottomSheetDialog.dismiss();
+            customAmountDialog.show();
+            bottomSheetDialog.dismiss();
         });
     }
 
@@ -407,7 +404,6 @@ public class PayMyBillFragment extends BaseToolbarFragment<FragmentPayMyBillBind
         customAmountDialogView = getLayoutInflater().inflate(R.layout.bottom_sheet_custom_amount, null);
         customAmountDialog = new BottomSheetDialog(getContext(), R.style.BottomSheetDialog);
         initEditText();
-        PayMyBillFragment f = this;
 
         customAmountDialogView.findViewById(R.id.payCustomAmountButton).setOnClickListener(v -> {
             // The field is looked up here because checkMaxAmount later writes to this member; the
@@ -416,8 +412,8 @@ public class PayMyBillFragment extends BaseToolbarFragment<FragmentPayMyBillBind
             // A leading "0" makes a lone "." read as 0, which is no amount.
             String mCustomAmountString = "0" + customAmountEditText.getText().toString();
             mCustomAmount = Double.parseDouble(mCustomAmountString);
-            if (f.isAboveZero(mCustomAmountString)) {
-                f.checkMaxAmount(mCustomAmountString);
+            if (isAboveZero(mCustomAmountString)) {
+                checkMaxAmount(mCustomAmountString);
             } else {
                 DialogHelper.createAlert(getContext(), getResources().getString(R.string.zero_custom_amount)).show();
             }
@@ -483,16 +479,15 @@ public class PayMyBillFragment extends BaseToolbarFragment<FragmentPayMyBillBind
         mBinding.currentBalance.setBoldStyle();
         mBinding.currentBalance.setWeight(3, 1);
         mBinding.previousStatementBalance.setWeight(3, 1);
-        PayMyBillFragment f = this;
 
         mBinding.dropdownChevron.setOnClickListener(v -> {
             // The chevron points at 270 degrees when expanded and at 90 degrees when collapsed.
             if (!isDropped) {
                 v.setRotation(270);
-                f.mBinding.balanceDetails.setVisibility(View.VISIBLE);
+                mBinding.balanceDetails.setVisibility(View.VISIBLE);
             } else {
                 v.setRotation(90);
-                f.mBinding.balanceDetails.setVisibility(View.GONE);
+                mBinding.balanceDetails.setVisibility(View.GONE);
             }
             isDropped = !isDropped;
         });
