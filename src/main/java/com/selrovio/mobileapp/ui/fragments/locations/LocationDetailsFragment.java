@@ -135,7 +135,6 @@ public class LocationDetailsFragment extends BaseToolbarFragment<FragmentLocatio
      */
     private void sendFavoriteLocations() {
         mFavoritesViewModel.getSendFavoriteLocationsData().removeObservers(this);
-        final LocationDetailsFragment fragment = this;
         // A copy: a stored favourites emission while the request runs refills mLocationIds.
         final List<Integer> sentIds = new ArrayList<>(mLocationIds);
         mFavoritesViewModel.getSendFavoriteLocationsData().observe(this, listResource -> {
@@ -183,7 +182,7 @@ public class LocationDetailsFragment extends BaseToolbarFragment<FragmentLocatio
 
                     case ERROR:
                         hideToolbarProgress();
-                        Toast.makeText(fragment.getContext(), listResource.errorMessage, Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getContext(), listResource.errorMessage, Toast.LENGTH_SHORT).show();
                         if (mIsFavourite) {
                             if (!mLocationIds.contains(mLocation.getId())) {
                                 mLocationIds.add(mLocation.getId());
@@ -206,7 +205,6 @@ public class LocationDetailsFragment extends BaseToolbarFragment<FragmentLocatio
      * drops the id for good.
      */
     private void getFavoriteLocations() {
-        final LocationDetailsFragment fragment = this;
         AppAdapter.database().favoriteLocationDao()
                 .getFavoriteLocations(AppAdapter.prefs().getSelectedProfileId()).observe(this, favoriteLocations -> {
             if (favoriteLocations != null) {
@@ -239,7 +237,6 @@ public class LocationDetailsFragment extends BaseToolbarFragment<FragmentLocatio
         mFavoritesViewModel = ViewModelProviders.of(getBaseActivity()).get(FavoritesViewModel.class);
         mLocationIds = new ArrayList<>();
 
-        final LocationDetailsFragment fragment = this;
         final LiveData<List<Location>> allLocations = AppAdapter.database().locationDao().getAll();
         // Runs on every change to the cached locations, so the whole screen is rebuilt each time
         // the location table emits.
@@ -248,16 +245,16 @@ public class LocationDetailsFragment extends BaseToolbarFragment<FragmentLocatio
                 return;
             }
 
-            fragment.mLocations = locations;
+            mLocations = locations;
 
             // An id of 0 is also what getInt returns when the key is absent, so in that case no
             // location is shown; only the dividers further down are skipped as well.
-            if (fragment.getArguments().getInt("KEY_LOCATION_ID") == 0) {
+            if (getArguments().getInt("KEY_LOCATION_ID") == 0) {
                 return;
             }
 
-            for (Location location : fragment.mLocations) {
-                if (fragment.getArguments().getInt("KEY_LOCATION_ID") == location.getId()) {
+            for (Location location : mLocations) {
+                if (getArguments().getInt("KEY_LOCATION_ID") == location.getId()) {
                     mLocation = location;
                     break;
                 }
@@ -267,7 +264,7 @@ public class LocationDetailsFragment extends BaseToolbarFragment<FragmentLocatio
             // loaded only when the star menu exists.
             if (!AppAdapter.prefs().isSingleLocation() && AppAdapter.prefs().getAuthData() != null
                     && AppAdapter.prefs().isFavoritesEnabled() && mLocation != null) {
-                fragment.getFavoriteLocations();
+                getFavoriteLocations();
             }
 
             if (mLocation != null) {
@@ -510,7 +507,6 @@ public class LocationDetailsFragment extends BaseToolbarFragment<FragmentLocatio
         final boolean isTryUsMenuItem = AppAdapter.prefs().getProfileId() == 0 && AppAdapter.prefs().isTryUsEnabled();
 
         if (isProgramsMenuItem) {
-            final LocationDetailsFragment fragment = this;
             links.add(new LocationDetailsLink(getString(R.string.location_details_programs_title),
                     R.drawable.programs_location_details,
                     R.color.locationDetailsPageLinkText,
@@ -521,7 +517,7 @@ public class LocationDetailsFragment extends BaseToolbarFragment<FragmentLocatio
                         list.add(mLocation);
                         // The chosen location is set on the activity-scoped view model before the
                         // back stack is cleared, so the programs screen can read it when it opens.
-                        ViewModelProviders.of(fragment.getBaseActivity()).get(ProgramsViewModel.class)
+                        ViewModelProviders.of(getBaseActivity()).get(ProgramsViewModel.class)
                                 .setChosenLocations(list);
                         ((BaseFragmentActivity) getBaseActivity()).clearBackStack();
                         if (getActivity() != null) {
@@ -534,7 +530,6 @@ public class LocationDetailsFragment extends BaseToolbarFragment<FragmentLocatio
         }
 
         if (isClassesMenuItem) {
-            final LocationDetailsFragment fragment = this;
             links.add(new LocationDetailsLink(getString(R.string.location_details_group_ex_title),
                     R.drawable.whistle_location_details,
                     R.color.locationDetailsPageLinkText,
@@ -543,10 +538,10 @@ public class LocationDetailsFragment extends BaseToolbarFragment<FragmentLocatio
                     () -> {
                         // The filter is reset on a fragment-scoped view model, while the chosen
                         // location below goes on the activity-scoped one.
-                        ViewModelProviders.of(fragment).get(ClassesViewModel.class).resetFilter();
+                        ViewModelProviders.of(this).get(ClassesViewModel.class).resetFilter();
                         final List<Location> list = new ArrayList<>();
                         list.add(mLocation);
-                        ViewModelProviders.of(fragment.getBaseActivity()).get(ClassesViewModel.class).setChosenLocations(list);
+                        ViewModelProviders.of(getBaseActivity()).get(ClassesViewModel.class).setChosenLocations(list);
                         ((BaseFragmentActivity) getBaseActivity()).clearBackStack();
                         if (getActivity() != null) {
                             ((StartActivity) getActivity()).updateNavigationCheckedItem(com.selrovio.mobileapp.data.MenuItem.CLASSES.getId());
@@ -558,7 +553,6 @@ public class LocationDetailsFragment extends BaseToolbarFragment<FragmentLocatio
         }
 
         if (isReservationsMenuItem) {
-            final LocationDetailsFragment fragment = this;
             links.add(new LocationDetailsLink(getString(R.string.location_details_booking_title),
                     R.drawable.ic_menu_reserve,
                     R.color.locationDetailsPageLinkText,
@@ -567,18 +561,17 @@ public class LocationDetailsFragment extends BaseToolbarFragment<FragmentLocatio
                     () -> {
                         // The reservations screen reads this location id from the activity-scoped
                         // view model instead of from arguments.
-                        ViewModelProviders.of(fragment.getBaseActivity()).get(ReservationsViewModel.class).getLocationIdRedirectedFrom()
+                        ViewModelProviders.of(getBaseActivity()).get(ReservationsViewModel.class).getLocationIdRedirectedFrom()
                                 .setValue(mLocation.getId());
                         ((BaseFragmentActivity) getBaseActivity()).clearBackStack();
                         if (getActivity() != null) {
                             ((StartActivity) getActivity()).selectSecondaryInvisibleMenuItem(com.selrovio.mobileapp.data.MenuItem.RESERVATIONS.getId());
                         }
-                        fragment.replaceFragment(ReservationsSearchFragment.class);
+                        replaceFragment(ReservationsSearchFragment.class);
                     }));
         }
 
         if (isPackagesMenuItem) {
-            final LocationDetailsFragment fragment = this;
             links.add(new LocationDetailsLink(getString(R.string.menu_packages),
                     R.drawable.ic_package_loc,
                     R.color.locationDetailsPageLinkText,
@@ -599,13 +592,12 @@ public class LocationDetailsFragment extends BaseToolbarFragment<FragmentLocatio
         }
 
         if (isTryUsMenuItem) {
-            final LocationDetailsFragment fragment = this;
             links.add(new LocationDetailsLink(getString(R.string.location_details_try_us_title), R.drawable.like_location_details,
                     R.color.locationDetailsTryUsText,
                     R.color.locationDetailsTryUsBackground,
                     false,
                     () -> {
-                        ViewModelProviders.of(fragment.getBaseActivity()).get(TryUsViewModel.class).setDetailsLocation(mLocation);
+                        ViewModelProviders.of(getBaseActivity()).get(TryUsViewModel.class).setDetailsLocation(mLocation);
                         ((BaseFragmentActivity) getBaseActivity()).clearBackStack();
                         replaceFragment(TryUsFragment.class);
                     }));
