@@ -42,7 +42,7 @@ public class ViewsUtil {
 
         View snackbarView = snackbar.getView();
         snackbarView.setBackgroundColor(resources().getColor(backgroundColorResId));
-        TextView textView = (TextView) snackbarView.findViewById(R.id.snackbar_text);
+        TextView textView = snackbarView.findViewById(R.id.snackbar_text);
         textView.setTextColor(resources().getColor(R.color.mainButtonText));
         textView.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
         snackbar.show();
@@ -57,7 +57,7 @@ public class ViewsUtil {
 
         View snackbarView = snackbar.getView();
         snackbarView.setBackgroundColor(resources().getColor(R.color.minor));
-        TextView textView = (TextView) snackbarView.findViewById(R.id.snackbar_text);
+        TextView textView = snackbarView.findViewById(R.id.snackbar_text);
         textView.setTextColor(resources().getColor(R.color.white));
         // Lifts the line limit so a long payment message is shown in full rather than cut off.
         textView.setMaxLines(Integer.MAX_VALUE);

@@ -486,7 +486,7 @@ public class ClassesListFragment
                         hideToolbarProgress();
                         isProcessing = false;
                         mClassesViewModel.getCheckoutData().removeObservers(this);
-                        mClassesViewModel.getCheckoutData().setValue((null));
+                        mClassesViewModel.getCheckoutData().setValue(null);
                         // A failed fee lookup still opens the details screen, just without the
                         // member fee.
                         goToClassDetails(item);
