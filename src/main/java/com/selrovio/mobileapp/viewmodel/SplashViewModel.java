@@ -155,17 +155,17 @@ public class SplashViewModel extends ViewModel {
             }
         });
 
-        LiveData<? extends Resource<?>> data1 = mEventCategoryRepository.loadEventCategories(token);
-        mAbstractLiveData.addSource(data1, result -> {
+        LiveData<? extends Resource<?>> eventCategories = mEventCategoryRepository.loadEventCategories(token);
+        mAbstractLiveData.addSource(eventCategories, result -> {
             if (result != null) {
                 switch (result.status) {
                     case SUCCESS:
-                        mAbstractLiveData.removeSource(data1);
+                        mAbstractLiveData.removeSource(eventCategories);
                         mAbstractLiveData.setValue(Resource.success(null));
                         break;
                     case ERROR:
-                        mAbstractLiveData.removeSource(data1);
-                        mAbstractLiveData.setValue(Resource.error(data1.getValue() != null ? data1.getValue().errorMessage : null));
+                        mAbstractLiveData.removeSource(eventCategories);
+                        mAbstractLiveData.setValue(Resource.error(eventCategories.getValue() != null ? eventCategories.getValue().errorMessage : null));
                         break;
                 }
             }
@@ -175,49 +175,49 @@ public class SplashViewModel extends ViewModel {
         // The event calendars call uses the stored bearer token with a "Bearer " prefix instead of
         // the session token, and is skipped when no bearer token is stored.
         if (AppAdapter.prefs().getBearerData()!=null &&  AppAdapter.prefs().getBearerData().getAccess_token()!=null){
-            LiveData<? extends Resource<?>> data3 = mEventCalendarsRepository.loadEventCalendars("Bearer "+AppAdapter.prefs().getBearerData().getAccess_token());
-            mAbstractLiveData.addSource(data3, result -> {
+            LiveData<? extends Resource<?>> eventCalendars = mEventCalendarsRepository.loadEventCalendars("Bearer "+AppAdapter.prefs().getBearerData().getAccess_token());
+            mAbstractLiveData.addSource(eventCalendars, result -> {
                 if (result != null) {
                     switch (result.status) {
                         case SUCCESS:
-                            mAbstractLiveData.removeSource(data3);
+                            mAbstractLiveData.removeSource(eventCalendars);
                             mAbstractLiveData.setValue(Resource.success(null));
                             break;
                         case ERROR:
-                            mAbstractLiveData.removeSource(data3);
-                            mAbstractLiveData.setValue(Resource.error(data3.getValue() != null ? data3.getValue().errorMessage : null));
+                            mAbstractLiveData.removeSource(eventCalendars);
+                            mAbstractLiveData.setValue(Resource.error(eventCalendars.getValue() != null ? eventCalendars.getValue().errorMessage : null));
                             break;
                     }
                 }
             });
         }
 
-        LiveData<? extends Resource<?>> data4 = mFavoritesRepository.getFavoriteLocations(token, AppAdapter.prefs().getProfileId());
-        mAbstractLiveData.addSource(data4, result -> {
+        LiveData<? extends Resource<?>> favoriteLocations = mFavoritesRepository.getFavoriteLocations(token, AppAdapter.prefs().getProfileId());
+        mAbstractLiveData.addSource(favoriteLocations, result -> {
             if (result != null) {
                 switch (result.status) {
                     case SUCCESS:
-                        mAbstractLiveData.removeSource(data4);
+                        mAbstractLiveData.removeSource(favoriteLocations);
                         mAbstractLiveData.setValue(Resource.success(null));
                         break;
                     case ERROR:
-                        mAbstractLiveData.removeSource(data4);
+                        mAbstractLiveData.removeSource(favoriteLocations);
                         mAbstractLiveData.setValue(Resource.error(result.errorMessage));
                         break;
                 }
             }
         });
 
-        LiveData<? extends Resource<?>> data5 = mFavoritesRepository.getFavoriteClasses(token, AppAdapter.prefs().getProfileId());
-        mAbstractLiveData.addSource(data5, result -> {
+        LiveData<? extends Resource<?>> favoriteClasses = mFavoritesRepository.getFavoriteClasses(token, AppAdapter.prefs().getProfileId());
+        mAbstractLiveData.addSource(favoriteClasses, result -> {
             if (result != null) {
                 switch (result.status) {
                     case SUCCESS:
-                        mAbstractLiveData.removeSource(data5);
+                        mAbstractLiveData.removeSource(favoriteClasses);
                         mAbstractLiveData.setValue(Resource.success(null));
                         break;
                     case ERROR:
-                        mAbstractLiveData.removeSource(data5);
+                        mAbstractLiveData.removeSource(favoriteClasses);
                         mAbstractLiveData.setValue(Resource.error(result.errorMessage));
                         break;
                 }
@@ -225,16 +225,16 @@ public class SplashViewModel extends ViewModel {
         });
 
         //get class list
-        LiveData<? extends Resource<?>> data6 = mClassesRepository.getClassesList(null, null);
-        mAbstractLiveData.addSource(data6, result -> {
+        LiveData<? extends Resource<?>> classesList = mClassesRepository.getClassesList(null, null);
+        mAbstractLiveData.addSource(classesList, result -> {
             if (result != null) {
                 switch (result.status) {
                     case SUCCESS:
-                        mAbstractLiveData.removeSource(data6);
+                        mAbstractLiveData.removeSource(classesList);
                         mAbstractLiveData.setValue(Resource.success(null));
                         break;
                     case ERROR:
-                        mAbstractLiveData.removeSource(data6);
+                        mAbstractLiveData.removeSource(classesList);
                         mAbstractLiveData.setValue(Resource.error(result.errorMessage));
                         break;
                 }
@@ -242,16 +242,16 @@ public class SplashViewModel extends ViewModel {
         });
 
         //get Reservation filters
-        LiveData<? extends Resource<?>> data7 = mReservationsRepository.getReservationsFilter(token);
-        mAbstractLiveData.addSource(data7, result -> {
+        LiveData<? extends Resource<?>> reservationsFilter = mReservationsRepository.getReservationsFilter(token);
+        mAbstractLiveData.addSource(reservationsFilter, result -> {
             if (result != null) {
                 switch (result.status) {
                     case SUCCESS:
-                        mAbstractLiveData.removeSource(data7);
+                        mAbstractLiveData.removeSource(reservationsFilter);
                         mAbstractLiveData.setValue(Resource.success(null));
                         break;
                     case ERROR:
-                        mAbstractLiveData.removeSource(data7);
+                        mAbstractLiveData.removeSource(reservationsFilter);
                         mAbstractLiveData.setValue(Resource.error(result.errorMessage));
                         break;
                 }
