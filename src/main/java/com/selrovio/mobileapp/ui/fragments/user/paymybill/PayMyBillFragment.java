@@ -91,9 +91,8 @@ public class PayMyBillFragment extends BaseToolbarFragment<FragmentPayMyBillBind
         if (extras != null) {
             isFromPayMyBill =  extras.getBoolean("FLAG_PAY_MY_BILL",false);
         }
-        // The statement observer is registered against the fragment view lifecycle, and its
-        // earlier observers are removed first so that returning to this screen does not stack
-        // duplicates.
+        // The statement observer is registered against the fragment view lifecycle, so it goes
+        // with the view and returning to this screen does not stack duplicates.
         getUserStatementData();
         initDateToday();
         AppAdapter
@@ -260,8 +259,6 @@ public class PayMyBillFragment extends BaseToolbarFragment<FragmentPayMyBillBind
     }
 
     private void getUserStatementData() {
-        mStatementViewModel.getUserStatement().removeObservers(getViewLifecycleOwner());
-
         mStatementViewModel.getUserStatement().observe(getViewLifecycleOwner(), statementResource -> {
 
             if (statementResource == null) {
