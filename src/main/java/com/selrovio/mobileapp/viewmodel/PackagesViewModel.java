@@ -74,7 +74,8 @@ public class PackagesViewModel extends ViewModel {
                     if (response.data != null) {
                         UsersPurchasedPackagesResponse res = response.data;
                         // Sorts packages by status code: 1 is active, 2 is pending, and 3 or 4 are
-                        // inactive. Any other code is dropped.
+                        // inactive. Any other code is dropped. Pending packages follow the active
+                        // ones in the active section.
                         for (UsersPurchasedPackage usersPurchasedPackage : res.getData()) {
                             switch (usersPurchasedPackage.getUserPackageStatus()) {
                                 case 1:
@@ -103,8 +104,9 @@ public class PackagesViewModel extends ViewModel {
                         packageList.add(activePackageHeading);
 
 
-                        if (!activeCategoryList.isEmpty()) {
+                        if (!activeCategoryList.isEmpty() || !pendingCategoryList.isEmpty()) {
                             packageList.addAll(activeCategoryList);
+                            packageList.addAll(pendingCategoryList);
                         } else {
                             UsersPurchasedPackage activePackageEmpty = new UsersPurchasedPackage();
                             activePackageEmpty.setEmpty(true);

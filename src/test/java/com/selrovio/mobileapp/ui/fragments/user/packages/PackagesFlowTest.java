@@ -82,11 +82,16 @@ public class PackagesFlowTest {
 
     @Test
     public void purchasedPackagesBySectionOpenTheirHistory() {
+        JsonObject pending = mServer.table("purchasedPackages").get(0).getAsJsonObject().deepCopy();
+        pending.addProperty("userPackageStatus", 2);
+        pending.addProperty("packageName", "Swim Pass");
+        mServer.table("purchasedPackages").add(pending);
         mStart.replaceFragment(PackagesFragment.class, true);
-        waitFor(() -> mStart.getCurrentFragment() instanceof PackagesFragment && ((PackagesFragment) mStart.getCurrentFragment()).mAdapter.getItemCount() == 4);
+        waitFor(() -> mStart.getCurrentFragment() instanceof PackagesFragment && ((PackagesFragment) mStart.getCurrentFragment()).mAdapter.getItemCount() == 5);
         RecyclerView list = ((PackagesFragment) mStart.getCurrentFragment()).mFragmentPurchasedPackagesBinding.rvPaidPackages;
         assertEquals("Active", row(list, 0).packageCategory.getText().toString());
-        assertEquals("5 Private Tennis Lessons", row(list, 3).packageName.getText().toString());
+        assertEquals("Swim Pass", row(list, 2).packageName.getText().toString());
+        assertEquals("5 Private Tennis Lessons", row(list, 4).packageName.getText().toString());
         row(list, 1).packageRow.performClick();
         waitFor(() -> mStart.getCurrentFragment() instanceof PackageHistoryFragment
                 && "Purchased 2025-02-28 14:20:00".equals(this.<FragmentPackageHistoryBinding>binding().purchasedAtDateTime.getText().toString()));
