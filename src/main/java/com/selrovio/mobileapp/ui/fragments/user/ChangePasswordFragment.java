@@ -195,9 +195,9 @@ public class ChangePasswordFragment extends BaseToolbarFragment<FragmentChangePa
     private void showTextFieldsErrors(List<Error> errors) {
         for (Error error : errors) {
             switch (error.getField()) {
-                // A "login" error is accepted but shown on no field, so the user sees no message
-                // for it.
+                // A "login" error shows the server's message on the login field.
                 case "login":
+                    mBinding.textFieldLogin.setError(error.getMessage());
                     break;
 
                 case "newPassword":

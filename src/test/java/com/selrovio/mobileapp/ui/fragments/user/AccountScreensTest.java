@@ -129,12 +129,14 @@ public class AccountScreensTest {
         form.cta.performClick();
         assertTrue(form.textFieldCurrentPassword.hasError());
 
+        form.textFieldLogin.setValue("sam.lee");
         form.textFieldCurrentPassword.setValue("court-42");
         form.textFieldNewPassword.setValue("short1");
         form.cta.performClick();
-        until(() -> form.textFieldNewPassword.hasError() && form.textFieldCurrentPassword.hasError() ? true : null);
+        until(() -> form.textFieldNewPassword.hasError() && form.textFieldCurrentPassword.hasError() && form.textFieldLogin.hasError() ? true : null);
 
         String oldToken = prefs().getToken();
+        form.textFieldLogin.setValue("alex.morgan");
         form.textFieldCurrentPassword.setValue("Court-42");
         form.textFieldNewPassword.setValue("Court-2025");
         form.cta.performClick();
