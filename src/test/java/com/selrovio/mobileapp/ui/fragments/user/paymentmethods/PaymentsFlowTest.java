@@ -138,6 +138,15 @@ public class PaymentsFlowTest {
         card.cardNumberClickContainer.performClick();
         waitFor(() -> current() instanceof CardConnectFragment);
         FragmentAddCardConnectBinding entry = binding();
+        // left within the second before the answer comes: the answer finds no screen and is dropped
+        entry.textEditCreditCardNumber.setText("4111 1111 1111 1111");
+        entry.textEditCreditCardExpirationDate.setText("1230");
+        entry.textEditCreditCardCvv.setText("123");
+        entry.buttonSecureInformation.performClick();
+        mStart.getSupportFragmentManager().popBackStackImmediate();
+        this.<FragmentAddCreditCardBinding>page(AddCreditCardFragment.class).cardNumberClickContainer.performClick();
+        waitFor(() -> current() instanceof CardConnectFragment);
+        entry = binding();
         entry.textEditCreditCardNumber.setText("378282246310005");
         entry.textEditCreditCardExpirationDate.setText("1230");
         entry.textEditCreditCardCvv.setText("1234");

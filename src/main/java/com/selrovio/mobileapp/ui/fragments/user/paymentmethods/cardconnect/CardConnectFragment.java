@@ -96,11 +96,15 @@ public class CardConnectFragment extends BaseToolbarFragment<FragmentAddCardConn
                             @Override
                             public void onCCConsumerTokenResponseError(CCConsumerError ccConsumerError) {
                                 hideProgressDialog();
+                                if (!isAdded()) return;
                                 Utils.showMessage( getBaseActivity(),ccConsumerError.getResponseMessage());
                             }
                             @Override
                             public void onCCConsumerTokenResponse(@NotNull CCConsumerAccount ccConsumerAccount) {
                                 hideProgressDialog();
+                                // A screen left meanwhile (e.g. turned, and so made anew) takes
+                                // no answer.
+                                if (!isAdded()) return;
                                 List<String> availableCardsType = AppAdapter.prefs().getAvailableCardTypes();
                                 List<String> cardsList=new ArrayList<>();
                                 // Allowed types are normalised by stripping spaces and
