@@ -73,7 +73,7 @@ import com.selrovio.mobileapp.db.dao.UserGroupDao;
                 NotificationsDeleteStatus.class, ReservationResource.class, BaseReservationItem.class,
                 ReservationDuration.class,ReservationServiceLocation.class, ReservationResourceType.class,
                 ReservationLocation.class, ReservationFilter.class},
-        version = 47)
+        version = 48)
 @TypeConverters(Converters.class)
 public abstract class AppDatabase extends RoomDatabase {
     // Room generates each DAO implementation; callers get DAOs only through these accessors on the

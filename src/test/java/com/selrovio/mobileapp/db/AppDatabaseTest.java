@@ -136,7 +136,7 @@ public class AppDatabaseTest {
         monday.setDate("2024-05-06");
         monday.setLocationsIds(Arrays.asList(1, 2));
         GroupEx tuesday = new GroupEx();
-        tuesday.setClassId(2);
+        tuesday.setClassId(1);
         tuesday.setDate("2024-05-07");
         tuesday.setLocationsIds(Arrays.asList(1, 2));
         mDb.groupExDao().saveGroups(Arrays.asList(monday, tuesday));

@@ -1,7 +1,6 @@
 package com.selrovio.mobileapp.data.response;
 
 import androidx.room.Entity;
-import androidx.room.PrimaryKey;
 
 import com.selrovio.mobileapp.db.DbInfo;
 
@@ -15,9 +14,8 @@ import java.util.Locale;
  * column names are the field names. Status and waitlist hold the server's keys (see EventStatus).
  * Lists sort by start time; two entries are equal when class id and date match.
  */
-@Entity(tableName = DbInfo.TABLE_NAME_GROUPS_EX)
+@Entity(tableName = DbInfo.TABLE_NAME_GROUPS_EX, primaryKeys = {"classId", "date"})
 public class GroupEx implements Comparable<GroupEx> {
-    @PrimaryKey
     private Integer classId;
     private String groupActivityName;
     /** Start time as "h:mm a", e.g. "9:30 AM". */
